@@ -1,0 +1,7 @@
+package com.sellara.qysmarthome.push;
+
+/**
+ * Adds nothing to the SDK's PushService; all behaviour is inherited.
+ */
+public class PushService extends com.igexin.sdk.PushService{
+}
