@@ -55,7 +55,7 @@ public interface UserService {
 
     @Multipart
     @POST("/qy-app/v1/file/upload")
-    Observable<BaseResponse> upload(@Part MultipartBody.Part file);
+    Observable<BaseResponse<String>> upload(@Part MultipartBody.Part file);
 
     @GET("/qy-app/v1/app/user/verify/old/phone")
     Observable<BaseResponse> verifyOldPhone(@Query("oldPhone") String oldPhone, @Query("code") String code);

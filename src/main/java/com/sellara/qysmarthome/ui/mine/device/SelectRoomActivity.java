@@ -57,7 +57,7 @@ public class SelectRoomActivity extends BaseActivity<ActivitySelectRoomBinding, 
                 new MaterialDialog.Builder(SelectRoomActivity.this)
                         .title(getString(R.string.text_add_room))
                         .content(getString(R.string.content_room_name))
-                        .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSONAL_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+                        .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS)
                         .inputRange(1, Integer.parseInt(getString(R.string.room_name_max_length)))
                         .positiveText(getString(R.string.ok))
                         .negativeText(getString(R.string.cancel))

@@ -1,0 +1,56 @@
+package com.sellara.qysmarthome;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Server;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Base of the tests: the server stand-in in this JVM, fresh for each test, and waiting helpers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static Server server;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = Server.start(0);
+            System.setProperty("qy.server", server.getBaseUrl());
+        }
+        server.reset();
+    }
+
+    /** Idles the main looper (advancing the app's clock) until the condition holds, at most 10 s. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not reached in time", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another one and starts it. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertTrue("started " + next[0].getComponent(),
+                expected.getName().equals(next[0].getComponent().getClassName()));
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for AMap search's RegeocodeQuery (com.amap.api.services.geocoder), written from the
+// app's callers: a reverse-geocode request for a point, with a search radius in metres and the
+// coordinate type (GeocodeSearch.AMAP).
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+
+    final LatLonPoint point;
+    final float radius;
+    final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+}
