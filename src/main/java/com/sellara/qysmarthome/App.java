@@ -2,8 +2,11 @@ package com.sellara.qysmarthome;
 
 import android.app.Application;
 
+import com.igexin.sdk.PushManager;
 import com.sellara.qysmarthome.entity.Device;
 import com.sellara.qysmarthome.entity.response.Area;
+import com.sellara.qysmarthome.push.IntentService;
+import com.sellara.qysmarthome.push.PushService;
 
 import java.util.List;
 
@@ -25,6 +28,9 @@ public class App extends Application {
         Utils.init(this);
         //启动页据此计算还需等待的时间
         SPUtils.getInstance().put("SP_KEY_LAUNCH_TIME", System.currentTimeMillis());
+        //个推：初始化推送服务，并由IntentService接收clientId和透传消息
+        PushManager.getInstance().initialize(this, PushService.class);
+        PushManager.getInstance().registerPushIntentService(this, IntentService.class);
     }
 
     public void setGroupId(Area area) {

@@ -4,6 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sellara.qysmarthome.entity.User;
+import com.sellara.qysmarthome.entity.request.RegisterReq;
+import com.sellara.qysmarthome.service.UserService;
+import com.sellara.qysmarthome.utils.EncryptUtils;
+import com.sellara.qysmarthome.utils.RetrofitClient;
+import com.sellara.qysmarthome.utils.UserUtils;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +36,26 @@ public abstract class AppTestCase {
             System.setProperty("qy.server", server.getBaseUrl());
         }
         server.reset();
+    }
+
+    /** Registers a user on the server stand-in through the app's own service, with the SMS code it sent. */
+    protected static User register(String phone, String password) {
+        UserService service = RetrofitClient.getInstance().create(UserService.class);
+        service.getSmsCode(phone, 0).blockingFirst();
+        RegisterReq register = new RegisterReq();
+        register.setPhone(phone);
+        register.setCode(Server.lastCode(phone, 0));
+        register.setPassword(EncryptUtils.encryptMD5ToString(password));
+        service.register(register).blockingFirst();
+        return service.login(phone, EncryptUtils.encryptMD5ToString(password), null, 0).blockingFirst()
+                .getData().getUser();
+    }
+
+    /** Registers a user and stores it as the logged-in user, as a login does. */
+    protected static User logIn(String phone, String password) {
+        User user = register(phone, password);
+        UserUtils.setUser(user);
+        return user;
     }
 
     /** Idles the main looper (advancing the app's clock) until the condition holds, at most 10 s. */
