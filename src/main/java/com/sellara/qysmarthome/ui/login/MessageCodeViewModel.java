@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class MessageCodeViewModel extends BaseViewModel {
 
@@ -116,7 +117,9 @@ public class MessageCodeViewModel extends BaseViewModel {
 
     //获取验证码
     public BindingCommand onGetCodeOnclickCommand = new BindingCommand(() -> {
-        CountUtil.countDownNew(getCodeText, isGetCodeFinish, CODE_TEXT, "SP_KEY_LOGIN_MESSAGE_CODE_TIME");
+        RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(UserService.class).getSmsCode(mUserName.get(), 2), response -> {
+            CountUtil.countDownNew(getCodeText, isGetCodeFinish, CODE_TEXT, "SP_KEY_LOGIN_MESSAGE_CODE_TIME");
+        }, throwable -> ToastUtils.showShort(throwable.getMessage()));
     });
 
     public void checkCode(String code, final OnCodeCheckListener listener) {
