@@ -104,7 +104,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private VM createViewModel() {
         Class<? extends ViewModel> modelClass =
                 (Class<? extends ViewModel>) BaseViewModel.modelClassOf(getClass(), BaseActivity.class);
-        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        ViewModelProvider.Factory factory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
         return (VM) new ViewModelProvider(this, factory).get(modelClass);
     }
 

@@ -122,7 +122,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         Class<? extends ViewModel> modelClass =
                 (Class<? extends ViewModel>) BaseViewModel.modelClassOf(getClass(), BaseFragment.class);
         ViewModelProvider.Factory factory =
-                ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication());
+                new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication());
         return (VM) new ViewModelProvider(this, factory).get(modelClass);
     }
 

@@ -31,9 +31,9 @@ public class DeviceViewModel extends ItemViewModel<HomeViewModel> {
 
     public void setupData(){
         List<Device> devices = place.get().getDeviceList();
-        // A null or empty device list leaves the existing items untouched. Otherwise the old items
-        // are released with onDestory before they are replaced.
-        if (devices!=null &&!devices.isEmpty()){
+        // A null device list leaves the existing items untouched. Otherwise the old items are
+        // released with onDestory before they are replaced (an empty list empties the page).
+        if (devices!=null){
             for(DeviceItemViewModel d: observableList){
                 d.onDestory();
             }

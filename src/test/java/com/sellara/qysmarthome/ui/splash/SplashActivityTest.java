@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import com.sellara.qysmarthome.AppTestCase;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityLoginBinding;
+import com.sellara.qysmarthome.ui.home2.HomeFragment;
 import com.sellara.qysmarthome.ui.login.LoginActivity;
+import com.sellara.qysmarthome.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,5 +38,16 @@ public class SplashActivityTest extends AppTestCase {
         assertEquals("13800000000", binding.getViewModel().mUserName.get());
         binding.getViewModel().mPassword.set("secret");
         waitFor(() -> "secret".equals(binding.etPassword.getText().toString()));
+    }
+
+    @Test
+    public void withStoredUserOpensMainOnItsHomeTab() {
+        logIn("13800000001", "pw123456");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = follow(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("0") instanceof HomeFragment
+                && main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
