@@ -43,7 +43,8 @@ final class Store {
         /** The MD5 hex string the app sends. */
         String password;
         String nickName;
-        String headImage;
+        /** "" until an avatar is set, never null: the profile screen compares it with String.equals. */
+        String headImage = "";
         /** The push client id of the last login or push/update/push/cid. */
         String pushId;
     }
@@ -106,6 +107,8 @@ final class Store {
         String anotherName;
         String roomLabel;
         int pos;
+        /** The last operation (op 3..6) the device carried out, 0 before any. */
+        int lastOp;
     }
 
     static final class Scene {

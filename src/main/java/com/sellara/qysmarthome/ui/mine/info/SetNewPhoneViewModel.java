@@ -17,6 +17,7 @@ import com.sellara.qysmarthome.utils.UserUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class SetNewPhoneViewModel extends BaseViewModel {
@@ -66,6 +67,7 @@ public class SetNewPhoneViewModel extends BaseViewModel {
                     ToastUtils.showShort(getApplication().getString(R.string.phone_update_success));
                     UserData data = response.getData();
                     UserUtils.setUser(data.getUser());
+                    Messenger.getDefault().sendNoMsg("TOKEN_REFRESH_USER");
                     finish();
                 },
                 e -> {

@@ -1,0 +1,59 @@
+package com.sellara.qysmarthome.ui.mine.info;
+
+import com.sellara.qysmarthome.R;
+import com.sellara.qysmarthome.entity.response.BaseResponse;
+import com.sellara.qysmarthome.service.UserService;
+import com.sellara.qysmarthome.ui.mine.MineTestCase;
+import com.sellara.qysmarthome.utils.EncryptUtils;
+import com.sellara.qysmarthome.utils.RetrofitClient;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+public class ResetPasswordActivityTest extends MineTestCase {
+
+    private static int loginCode(String phone, String password) {
+        BaseResponse<?> response = RetrofitClient.getInstance().create(UserService.class)
+                .login(phone, EncryptUtils.encryptMD5ToString(password), null, 0).blockingFirst();
+        return response.getCode();
+    }
+
+    private static ResetPasswordActivity openReset(String phone, String password) {
+        UserInfoActivity info = openInfo(openMine(phone, password));
+        clickText(info, info.getString(R.string.reset_password));
+        return follow(info, ResetPasswordActivity.class);
+    }
+
+    /** P3: the new password logs in, the old one no longer does. */
+    @Test
+    public void changedPasswordLogsIn() {
+        register("13800000003", "old123");
+        ResetPasswordActivity reset = openReset("13800000003", "old123");
+        type(reset, R.id.textView33, "old123");
+        type(reset, R.id.textView34, "new456");
+        type(reset, R.id.textView35, "new456");
+        reset.findViewById(R.id.buttonLogin).performClick();
+        waitFor(reset::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(200, loginCode("13800000003", "new456"));
+        assertEquals(400, loginCode("13800000003", "old123"));
+    }
+
+    /** A wrong old password is refused with the server's message; the screen stays, the password too. */
+    @Test
+    public void wrongOldPasswordIsRefused() {
+        register("13800000003", "old123");
+        ResetPasswordActivity reset = openReset("13800000003", "old123");
+        type(reset, R.id.textView33, "guess1");
+        type(reset, R.id.textView34, "new456");
+        type(reset, R.id.textView35, "new456");
+        reset.findViewById(R.id.buttonLogin).performClick();
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reset.isFinishing());
+        assertEquals(200, loginCode("13800000003", "old123"));
+        assertEquals(400, loginCode("13800000003", "new456"));
+    }
+}
