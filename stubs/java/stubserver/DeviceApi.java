@@ -234,6 +234,7 @@ final class DeviceApi {
             default:
                 throw new Server.ApiError(400, "不支持的操作");
         }
+        d.lastOp = op;
     }
 
     /** Reads and checks a scene body into s (every field replaced, as the app sends whole scenes). */

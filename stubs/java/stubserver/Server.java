@@ -262,6 +262,18 @@ public final class Server {
         }
     }
 
+    /** The last operation (op 3..6) carried out by the bound device of that name; null when none. */
+    public static Integer lastOperation(String deviceName) {
+        Server s = current;
+        if (s == null) {
+            return null;
+        }
+        synchronized (s.store) {
+            Store.Device d = s.store.deviceByName(deviceName);
+            return d == null || d.lastOp == 0 ? null : d.lastOp;
+        }
+    }
+
     /** Starts on the port of the system property qy.server.port (default 8080) and blocks. */
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(System.getProperty("qy.server.port", "8080"));

@@ -30,6 +30,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.zxing.Result;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+
 public class CaptureFragment extends Fragment {
 
     static final String IMAGE_PROPERTY = "qy.scan.image";
@@ -134,7 +137,14 @@ public class CaptureFragment extends Fragment {
             Log.i(TAG, "camera sees nothing: " + IMAGE_PROPERTY + " is not set");
             return;
         }
-        Bitmap picture = BitmapFactory.decodeFile(path);
+        // Read through a stream: decodeFile's own close needs reflection into java.io that the JVM
+        // refuses under Robolectric's native graphics.
+        Bitmap picture = null;
+        try (FileInputStream in = new FileInputStream(path)) {
+            picture = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            Log.i(TAG, "cannot read " + path, e);
+        }
         if (picture != null && preview != null) {
             preview.setImageBitmap(picture);
         }

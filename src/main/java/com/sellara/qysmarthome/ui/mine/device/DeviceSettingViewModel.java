@@ -123,7 +123,9 @@ public class DeviceSettingViewModel extends BaseViewModel {
             updateDeviceReq.setAnotherName(name);
             updateDeviceReq.setId(device.getId());
             updateDeviceReq.setMemberId(user.getUserId());
-            updateDeviceReq.setRoomLabel(device.getRoomLabel());
+            // A room-less device carries the placeholder that the card or this screen shows: no room.
+            String room = device.getRoomLabel();
+            updateDeviceReq.setRoomLabel(room.equals(getApplication().getString(R.string.not_setting)) || room.equals(getApplication().getString(R.string.not_set)) ? "" : room);
             updateDeviceReq.setGroupId(((App) getApplication()).getGroupId());
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(DeviceService.class).updateDevice(updateDeviceReq), response -> {
                 ToastUtils.showShort(getApplication().getString(R.string.update_device_name_success));

@@ -98,6 +98,7 @@ public class SelectRoomViewModel extends BaseViewModel {
                 // The row is added only after the server accepts it, and it starts unchecked.
                 // TOKEN_REFRESH_AREA lets other screens reload the area.
                 observableList.add(new SelectRoomItemViewModel(this,room,false));
+                area.setRoomSet(!StringUtils.isEmpty(roomSet) ? roomSet + "," + room : room);
                 Messenger.getDefault().sendNoMsg("TOKEN_REFRESH_AREA");
                 dismissDialog();
             }, error ->{

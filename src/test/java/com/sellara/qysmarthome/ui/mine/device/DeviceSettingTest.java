@@ -1,0 +1,134 @@
+package com.sellara.qysmarthome.ui.mine.device;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.R;
+import com.sellara.qysmarthome.entity.User;
+import com.sellara.qysmarthome.entity.request.AddGroupMemberReq;
+import com.sellara.qysmarthome.entity.request.AgreeMessageReq;
+import com.sellara.qysmarthome.service.UserService;
+import com.sellara.qysmarthome.ui.main.MainActivity;
+import com.sellara.qysmarthome.utils.RetrofitClient;
+import com.sellara.qysmarthome.utils.UserUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** D5: the settings of a device, opened from its control screen. */
+public class DeviceSettingTest extends DeviceTestCase {
+
+    /** The settings row with this title (its clickable card). */
+    static View row(View root, int title) {
+        waitFor(() -> byText(root, root.getContext().getString(title)) != null);
+        return (View) byText(root, root.getContext().getString(title)).getParent();
+    }
+
+    static void input(String text) {
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getInputEditText().setText(text);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    @Test
+    public void d5RenameMoveRoomReverseNetInfoAndDelete() {
+        bind(SHELL1);
+        MainActivity main = openHome();
+        DeviceControlActivity control = control(main, "智能窗帘1");
+        control.findViewById(R.id.imageView6).performClick();
+        DeviceSettingActivity setting = follow(control, DeviceSettingActivity.class);
+        View list = setting.getWindow().getDecorView();
+
+        row(list, R.string.rename).performClick();
+        assertEquals("智能窗帘1", ((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText().getText().toString());
+        input("卧室窗帘");
+        waitFor(() -> app.getString(R.string.update_device_name_success).equals(ShadowToast.getTextOfLatestToast())
+                && "卧室窗帘".equals(text(control.getWindow().getDecorView(), R.id.textView5)));
+        assertEquals("卧室窗帘", onServer("QYCL-0001").getAnotherName());
+        assertNull(onServer("QYCL-0001").getRoomLabel());
+
+        row(list, R.string.location_manager).performClick();
+        SelectRoomActivity rooms = follow(setting, SelectRoomActivity.class);
+        for (String room : new String[]{"书房", "阳台"}) {
+            rooms.findViewById(R.id.imageView6).performClick();
+            input(room);
+            waitFor(() -> byText(rooms.findViewById(R.id.recyclerView2), room) != null);
+        }
+        assertEquals("客厅,卧室,书房,阳台", areaOnServer().getRoomSet());
+        ((View) byText(rooms.findViewById(R.id.recyclerView2), "阳台").getParent()).findViewById(R.id.checkbox).performClick();
+        rooms.onBackPressed();
+        returnResult(rooms, setting);
+        waitFor(() -> app.getString(R.string.update_device_room_success).equals(ShadowToast.getTextOfLatestToast())
+                && byText(list, "阳台") != null);
+        assertEquals("阳台", onServer("QYCL-0001").getRoomLabel());
+
+        row(list, R.string.text_reverse_control).findViewById(R.id.switch4).performClick();
+        control.findViewById(R.id.floatingActionButton2).performClick();
+        waitFor(() -> Integer.valueOf(4).equals(Server.lastOperation("QYCL-0001")));
+
+        row(list, R.string.net_info).performClick();
+        NetInfoActivity net = follow(setting, NetInfoActivity.class);
+        View info = net.getWindow().getDecorView();
+        waitFor(() -> byText(info, "192.168.1.101") != null);
+        for (String value : new String[]{"QY-Home", "-48", app.getString(R.string.remote_connection), "A4:7F:3B:9E:21:01"}) {
+            assertTrue(value, byText(info, value) != null);
+        }
+
+        // Back on home the card shows the new name and room.
+        setting.onBackPressed();
+        control.onBackPressed();
+        MainActivity back = backHome();
+        waitFor(() -> card(back, "卧室窗帘") != null && "阳台".equals(text(card(back, "卧室窗帘"), R.id.textView4)));
+
+        DeviceControlActivity again = control(back, "卧室窗帘");
+        again.findViewById(R.id.imageView6).performClick();
+        DeviceSettingActivity deleting = follow(again, DeviceSettingActivity.class);
+        row(deleting.getWindow().getDecorView(), R.string.text_delete_device).performClick();
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.content_delete_device, "卧室窗帘"), confirm.getContentView().getText().toString());
+        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> deleting.isFinishing() && again.isFinishing());
+        assertEquals(app.getString(R.string.delete_device_success), ShadowToast.getTextOfLatestToast());
+        assertNull(onServer("QYCL-0001"));
+        MainActivity after = backHome();
+        waitFor(() -> card(after, "卧室窗帘") == null);
+    }
+
+    @Test
+    public void aPlainMemberOnlyReversesAndReadsNetworkInfo() {
+        bind(SHELL1);
+        User member = register("13800000067", "secret67");
+        AddGroupMemberReq invite = new AddGroupMemberReq();
+        invite.setMemberId(user.getUserId());
+        invite.setGroupId(groupId);
+        invite.setBeInvitedMemberId(member.getUserId());
+        invite.setIsManger(2);
+        areas().addGroupMember(invite).blockingFirst();
+        AgreeMessageReq agree = new AgreeMessageReq();
+        agree.setMemberId(member.getUserId());
+        agree.setMessageId(RetrofitClient.getInstance().create(UserService.class)
+                .getMessage(member.getUserId(), 1, 10).blockingFirst().getData().getList().get(0).getId());
+        agree.setOperation(1);
+        areas().agreeNvitation(agree).blockingFirst();
+        UserUtils.setUser(member);
+
+        DeviceSettingActivity setting = Robolectric.buildActivity(DeviceSettingActivity.class,
+                new Intent(app, DeviceSettingActivity.class).putExtra("device", onServer("QYCL-0001"))).setup().get();
+        View list = setting.getWindow().getDecorView();
+        row(list, R.string.net_info);
+        notNull(row(list, R.string.text_reverse_control));
+        for (int owner : new int[]{R.string.rename, R.string.location_manager, R.string.text_delete_device}) {
+            assertNull(byText(list, app.getString(owner)));
+        }
+    }
+}
