@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    /** Root view to its binding; weak both ways, as the root and its binding refer to each other. */
+    /** Root view to its binding; weak both ways, as the root (see KeepBinding) and its binding refer to each other. */
     private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
@@ -83,6 +83,26 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected void setRootTag(View view) {
         sBindings.put(view, new WeakReference<>(this));
+        // The root view holds its binding strongly, as the library's view tag does: a list row's
+        // binding is referenced by nothing else and would otherwise be collected while shown.
+        view.addOnAttachStateChangeListener(new KeepBinding(this));
+    }
+
+    /** Does nothing on attach or detach; only ties the binding's life to its root view. */
+    private static final class KeepBinding implements View.OnAttachStateChangeListener {
+        private final ViewDataBinding binding;
+
+        KeepBinding(ViewDataBinding binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
     }
 
     protected void setContainedBinding(ViewDataBinding included) {

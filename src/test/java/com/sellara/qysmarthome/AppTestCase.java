@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import me.goldze.mvvmhabit.bus.Messenger;
 import stubserver.Server;
 
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,8 @@ public abstract class AppTestCase {
             System.setProperty("qy.server", server.getBaseUrl());
         }
         server.reset();
+        // View models of earlier tests' screens (never destroyed) must not hear this test's messages.
+        Messenger.reset();
     }
 
     /** Registers a user on the server stand-in through the app's own service, with the SMS code it sent. */

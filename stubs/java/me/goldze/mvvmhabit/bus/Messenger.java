@@ -15,12 +15,17 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 public class Messenger {
 
-    private static final Messenger DEFAULT = new Messenger();
+    private static volatile Messenger defaultInstance = new Messenger();
 
     private final List<Registration> registrations = new ArrayList<>();
 
     public static Messenger getDefault() {
-        return DEFAULT;
+        return defaultInstance;
+    }
+
+    /** Replaces the default instance by an empty one, dropping every registration. */
+    public static void reset() {
+        defaultInstance = new Messenger();
     }
 
     /** The action runs on each sendNoMsg(token) with an equal token. */

@@ -145,7 +145,11 @@ public class HomeViewModel extends BaseViewModel {
      */
     @Override
     public void registerRxBus() {
-        Messenger.getDefault().register(this, "TOKEN_REFRESH_AREA", () -> getAreaData());
+        // A sent change always reloads, also a second one while home is stopped.
+        Messenger.getDefault().register(this, "TOKEN_REFRESH_AREA", () -> {
+            needRefresh = true;
+            getAreaData();
+        });
     }
 
     private void setupArea(List<Area> areaList) {

@@ -1,6 +1,7 @@
 package com.sellara.qysmarthome.ui.mine.area;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -119,9 +120,8 @@ public class ManageRoomViewModel extends BaseViewModel {
             // Works on a copy so the local list changes only when the server confirms.
             List<String> rL = new ArrayList<>(rooms);
             rL.remove(room.roomName.get());
-            // Remaining rooms A and B are sent as "A, B", with a space after each comma.
-            String roomsString = Arrays.toString(rL.toArray());
-            req.setRoomSet(roomsString.substring(1, roomsString.length() - 1));
+            // Remaining rooms A and B are sent as "A,B", as every other writer of the room set does.
+            req.setRoomSet(TextUtils.join(",", rL));
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(AreaService.class).removeAreaRoom(req),
                     resp -> {
                         observableList.remove(room);
