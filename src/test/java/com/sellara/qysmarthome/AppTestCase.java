@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.RegisterReq;
 import com.sellara.qysmarthome.service.UserService;
@@ -16,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.bus.Messenger;
@@ -39,6 +44,18 @@ public abstract class AppTestCase {
         server.reset();
         // View models of earlier tests' screens (never destroyed) must not hear this test's messages.
         Messenger.reset();
+    }
+
+    /**
+     * Glide and FileProvider keep, in statics, the folders of the first test's app that used them
+     * (each test's app has new ones): they must start afresh, as on a device they would not move.
+     */
+    @Before
+    public void forgetEarlierAppFolders() throws ReflectiveOperationException {
+        Glide.tearDown();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Registers a user on the server stand-in through the app's own service, with the SMS code it sent. */

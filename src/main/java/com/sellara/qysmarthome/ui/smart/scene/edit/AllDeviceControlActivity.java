@@ -58,8 +58,7 @@ public class AllDeviceControlActivity extends BaseActivity<ActivityAllDeviceCont
                 startActivityForResult(intent,REQUEST_CODE_SELECT_DEVICE);
             }
         });
-        // Fires only when the released value differs from the last one, because ObservableInt
-        // ignores equal sets.
+        // Fires on every release of the slider, also at the value sent last.
         viewModel.stopSeekProgress.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {

@@ -114,6 +114,8 @@ public class AllDeviceControlViewModel extends BaseViewModel {
     });
     public BindingCommand<Integer> onStopSeekCommand = new BindingCommand<>(seekProgress -> {
         // Scales the slider to the sent value. For example, a release at 7 sends 70.
+        // Equal values are sent again too: the devices may have moved since (open, close).
+        if (stopSeekProgress.get() == seekProgress * 10) stopSeekProgress.notifyChange();
         stopSeekProgress.set(seekProgress*10);
     });
     public BindingCommand onOpenClickCommand = new BindingCommand(() -> {
