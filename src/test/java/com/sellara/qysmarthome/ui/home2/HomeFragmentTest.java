@@ -91,7 +91,8 @@ public class HomeFragmentTest extends AppTestCase {
         int home = area(user, "我的家", "客厅,卧室");
         bind(home, 0, "客厅");
         View view = homeOf(start());
-        waitFor(() -> "多云".equals(text(view, R.id.textView48)));
+        // The weather and the tabs with their cards come from separate requests.
+        waitFor(() -> "多云".equals(text(view, R.id.textView48)) && tabs(view).size() == 3 && !cards(view, 0).isEmpty());
         assertEquals("我的家", text(view, R.id.areaText));
         assertEquals(Arrays.asList("全部设备", "客厅", "卧室"), tabs(view));
         assertEquals(Arrays.asList("智能窗帘1 客厅 已关闭"), cards(view, 0));
