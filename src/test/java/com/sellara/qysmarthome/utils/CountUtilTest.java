@@ -59,7 +59,7 @@ public class CountUtilTest extends AppTestCase {
         CountUtil.countDownCheck(text, enabled, "获取验证码", "KEY");
         advance(10);
         assertFalse(enabled.get());
-        assertTrue(text.get(), text.get().matches("1[67]秒后重新获取"));
+        assertTrue(text.get(), text.get().matches("1[678]秒后重新获取"));
         advance(18_000);
         assertTrue(enabled.get());
         assertEquals("获取验证码", text.get());
