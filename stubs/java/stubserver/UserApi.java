@@ -5,7 +5,7 @@
 // SMS codes: 6 random digits per phone and type (0 register, 1 forget password, 2 SMS login,
 // 3 old/new phone), printed as "[sms] to <phone> type <t>: <code>" the way a gateway would deliver
 // them; each is used up by its first successful use. Passwords are the MD5 hex strings the app sends
-// (compared ignoring hex case). App version: system properties qy.version (default "1.0.1") and
+// (compared ignoring hex case). App version: system properties qy.version (default "1.0.4") and
 // qy.version.optional (default true).
 package stubserver;
 
@@ -24,7 +24,7 @@ final class UserApi {
     static final String KICK_PAYLOAD = "1:账号已在其他设备登录";
 
     static String serverVersion() {
-        return System.getProperty("qy.version", "1.0.1");
+        return System.getProperty("qy.version", "1.0.4");
     }
 
     static void register(final Server server) {

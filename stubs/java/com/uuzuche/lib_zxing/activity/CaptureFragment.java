@@ -5,7 +5,7 @@
 // AnalyzeCallback: onAnalyzeSuccess(picture, text), or onAnalyzeFailed() when the file cannot be
 // read or holds no code. With the property unset the camera sees nothing and no callback is made.
 // The screen shows the picture as the preview, the layout given by CodeUtils.setFragmentArgs over
-// it, and the tip text at the bottom.
+// it, and the tip text at the bottom, clear of the screen's own controls below it.
 package com.uuzuche.lib_zxing.activity;
 
 import android.content.Context;
@@ -80,7 +80,7 @@ public class CaptureFragment extends Fragment {
         tipView.setGravity(Gravity.CENTER);
         tipView.setText(tipText);
         FrameLayout.LayoutParams tipParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        tipParams.bottomMargin = (int) (96 * context.getResources().getDisplayMetrics().density);
+        tipParams.bottomMargin = (int) (160 * context.getResources().getDisplayMetrics().density);
         root.addView(tipView, tipParams);
         return root;
     }

@@ -43,6 +43,7 @@ public class MessagePhoneViewModel extends BaseViewModel {
     });
 
     public BindingCommand onCountryClickCommand = new BindingCommand(() -> {
+        getCountry.set(!getCountry.get());
     });
 
     /**

@@ -57,6 +57,7 @@ public class RegisterViewModel extends BaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public BindingCommand onCountryClickCommand = new BindingCommand(() -> {
+        isCountryClick.set(!isCountryClick.get());
     });
 
     public BindingCommand onLayoutOnclickCommand = new BindingCommand<>(() -> {
@@ -97,7 +98,7 @@ public class RegisterViewModel extends BaseViewModel {
             isRequesting.set(true);
         }, response -> {
             KLog.i("response -> {}", response);
-            ToastUtils.showShort(getApplication().getString(R.string.register_success));
+            ToastUtils.showShort(getApplication().getString(type.get() == 1 ? R.string.register_success : R.string.update_success));
             finish();
         }, throwable -> {
             ToastUtils.showShort(throwable.getMessage());

@@ -3,6 +3,7 @@ package com.sellara.qysmarthome.ui.login;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sellara.qysmarthome.AppTestCase;
@@ -23,6 +24,7 @@ import static com.sellara.qysmarthome.ui.login.LoginActivityTest.loginScreen;
 import static com.sellara.qysmarthome.ui.login.LoginActivityTest.mainStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class RegisterActivityTest extends AppTestCase {
@@ -89,11 +91,30 @@ public class RegisterActivityTest extends AppTestCase {
         getCode(reset, "13900000003");
         submit(reset, Server.lastCode("13900000003", 1), "new3", "new3");
         waitFor(reset::isFinishing);
+        assertEquals(login.getString(R.string.update_success), ShadowToast.getTextOfLatestToast());
 
         logInWith(login, "13900000003", "old3");
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         logInWith(login, "13900000003", "new3");
         mainStarted(login);
+    }
+
+    // S8: a tap on "+86" opens the country picker; the picked country's calling code shows.
+    @Test
+    public void picksCountryCode() {
+        RegisterActivity register = open(loginScreen(), R.id.buttonCode);
+        TextView country = register.findViewById(R.id.textView62);
+        country.performClick();
+        idle();
+        ListView list = (ListView) register.getSupportFragmentManager().findFragmentByTag("country").getView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i).toString().endsWith("+852")) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        idle();
+        assertEquals("+852", country.getText().toString());
+        assertNull(register.getSupportFragmentManager().findFragmentByTag("country"));
     }
 
     // Refusals: empty or mismatched passwords (before any request), a taken phone and a wrong code (server).

@@ -100,7 +100,7 @@ public class MainActivityTest extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MaterialDialog update = updateDialog();
         View view = update.getCustomView();
-        assertEquals("V1.0.1", text(view, R.id.versionName));
+        assertEquals("V1.0.4", text(view, R.id.versionName));
         assertEquals("1. 优化设备控制的响应速度\n2. 场景支持更多重复方式\n3. 修复已知问题", text(view, R.id.update_message));
         assertEquals(View.VISIBLE, view.findViewById(R.id.cancelBtn).getVisibility());
         view.findViewById(R.id.updateBtn).performClick();
@@ -134,7 +134,7 @@ public class MainActivityTest extends AppTestCase {
         waitFor(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("content://com.sellara.qysmarthome.fileprovider/download/qy_smart_V1.0.1.apk",
+        assertEquals("content://com.sellara.qysmarthome.fileprovider/download/qy_smart_V1.0.4.apk",
                 install[0].getData().toString());
         assertTrue((install[0].getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
@@ -206,7 +206,7 @@ public class MainActivityTest extends AppTestCase {
     }
 
     private static File apk() {
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "qy_smart_V1.0.1.apk");
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "qy_smart_V1.0.4.apk");
     }
 
     private static String text(View root, int id) {

@@ -35,7 +35,7 @@ public class SetNewPhoneViewModel extends BaseViewModel {
         finish();
     });
     public BindingCommand onCountryClickCommand = new BindingCommand(() -> {
-
+        isCountryClick.set(!isCountryClick.get());
     });
     public BindingCommand onGetCodeOnclickCommand = new BindingCommand(() -> {
         RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(UserService.class).getSmsCode(phone.get(), 3),

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +39,7 @@ public class SettingActivityTest extends MineTestCase {
 
     /** P7: version and cache size show, the cache clears, the policy and agreement pages open. */
     @Test
-    public void showsAndClearsCacheAndOpensPages() throws IOException {
+    public void showsAndClearsCacheAndOpensPages() throws Exception {
         register("13800000010", "secret0");
         MineFragment mine = openMine("13800000010", "secret0");
         File cached = new File(Glide.getPhotoCacheDir(mine.getContext()), "picture.0");
@@ -50,7 +49,8 @@ public class SettingActivityTest extends MineTestCase {
         SettingActivity settings = openSettings(mine);
         String clear = settings.getString(R.string.clear_disk);
         waitFor(() -> findText(settings.getWindow().getDecorView(), clear) != null);
-        assertEquals("1.0.3", rowValue(settings, settings.getString(R.string.now_version)));
+        assertEquals(settings.getPackageManager().getPackageInfo(settings.getPackageName(), 0).versionName,
+                rowValue(settings, settings.getString(R.string.now_version)));
         assertEquals("2.0KB", rowValue(settings, clear));
         clickText(settings, clear);
         waitFor(() -> "0B".equals(rowValue(settings, clear)));
