@@ -145,10 +145,21 @@ public class HomeViewModel extends BaseViewModel {
      */
     @Override
     public void registerRxBus() {
-        // A sent change always reloads, also a second one while home is stopped.
+        // A sent change reloads at once, also while home is stopped: the skip flag that device
+        // control leaves does not swallow it, and a stopped home still reloads when it comes back.
         Messenger.getDefault().register(this, "TOKEN_REFRESH_AREA", () -> {
+            boolean stopped = needRefresh;
+            SPUtils.getInstance().remove("SP_KEY_NO_REFRESH");
             needRefresh = true;
             getAreaData();
+            needRefresh = stopped;
+        });
+        //设备改名、换房间、添加后 重新加载设备和房间页
+        Messenger.getDefault().register(this, "TOKEN_REFRESH_DEVICE", () -> {
+            Area area = getArea();
+            if (area != null) {
+                getDevice(area.getGroupId(), true);
+            }
         });
     }
 

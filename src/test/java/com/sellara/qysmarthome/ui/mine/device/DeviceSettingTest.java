@@ -3,13 +3,18 @@ package com.sellara.qysmarthome.ui.mine.device;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sellara.qysmarthome.R;
+import com.sellara.qysmarthome.databinding.FragmentHome2Binding;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.AddGroupMemberReq;
 import com.sellara.qysmarthome.entity.request.AgreeMessageReq;
 import com.sellara.qysmarthome.service.UserService;
+import com.sellara.qysmarthome.ui.home.DeviceItemViewModel;
+import com.sellara.qysmarthome.ui.home2.DeviceViewModel;
 import com.sellara.qysmarthome.ui.main.MainActivity;
 import com.sellara.qysmarthome.utils.RetrofitClient;
 import com.sellara.qysmarthome.utils.UserUtils;
@@ -57,20 +62,8 @@ public class DeviceSettingTest extends DeviceTestCase {
         assertEquals("卧室窗帘", onServer("QYCL-0001").getAnotherName());
         assertNull(onServer("QYCL-0001").getRoomLabel());
 
-        row(list, R.string.location_manager).performClick();
-        SelectRoomActivity rooms = follow(setting, SelectRoomActivity.class);
-        for (String room : new String[]{"书房", "阳台"}) {
-            rooms.findViewById(R.id.imageView6).performClick();
-            input(room);
-            waitFor(() -> byText(rooms.findViewById(R.id.recyclerView2), room) != null);
-        }
-        assertEquals("客厅,卧室,书房,阳台", areaOnServer().getRoomSet());
-        ((View) byText(rooms.findViewById(R.id.recyclerView2), "阳台").getParent()).findViewById(R.id.checkbox).performClick();
-        rooms.onBackPressed();
-        returnResult(rooms, setting);
-        waitFor(() -> app.getString(R.string.update_device_room_success).equals(ShadowToast.getTextOfLatestToast())
-                && byText(list, "阳台") != null);
-        assertEquals("阳台", onServer("QYCL-0001").getRoomLabel());
+        moveTo(setting, "卧室");
+        assertEquals("卧室", onServer("QYCL-0001").getRoomLabel());
 
         row(list, R.string.text_reverse_control).findViewById(R.id.switch4).performClick();
         control.findViewById(R.id.floatingActionButton2).performClick();
@@ -84,15 +77,30 @@ public class DeviceSettingTest extends DeviceTestCase {
             assertTrue(value, byText(info, value) != null);
         }
 
-        // Back on home the card shows the new name and room.
+        // Back on home the card shows the new name and sits on its room's page.
         setting.onBackPressed();
         control.onBackPressed();
         MainActivity back = backHome();
-        waitFor(() -> card(back, "卧室窗帘") != null && "阳台".equals(text(card(back, "卧室窗帘"), R.id.textView4)));
+        waitFor(() -> pages(back).equals("全部设备:卧室窗帘 客厅: 卧室:卧室窗帘 ")
+                && "卧室".equals(text(card(back, "卧室窗帘"), R.id.textView4)));
 
-        DeviceControlActivity again = control(back, "卧室窗帘");
+        // Rooms added while moving the device show as pages of home, the device on the new one.
+        DeviceControlActivity moving = control(back, "卧室窗帘");
+        moving.findViewById(R.id.imageView6).performClick();
+        DeviceSettingActivity moved = follow(moving, DeviceSettingActivity.class);
+        moveTo(moved, "阳台", "书房", "阳台");
+        assertEquals("客厅,卧室,书房,阳台", areaOnServer().getRoomSet());
+        moved.onBackPressed();
+        moving.onBackPressed();
+        MainActivity backAgain = backHome();
+        waitFor(() -> pages(backAgain).equals("全部设备:卧室窗帘 客厅: 卧室: 书房: 阳台:卧室窗帘 ")
+                && "阳台".equals(text(card(backAgain, "卧室窗帘"), R.id.textView4)));
+
+        // A room added, then the device deleted in the same visit: home drops the card and shows the room.
+        DeviceControlActivity again = control(backAgain, "卧室窗帘");
         again.findViewById(R.id.imageView6).performClick();
         DeviceSettingActivity deleting = follow(again, DeviceSettingActivity.class);
+        moveTo(deleting, null, "厨房");
         row(deleting.getWindow().getDecorView(), R.string.text_delete_device).performClick();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.content_delete_device, "卧室窗帘"), confirm.getContentView().getText().toString());
@@ -101,7 +109,41 @@ public class DeviceSettingTest extends DeviceTestCase {
         assertEquals(app.getString(R.string.delete_device_success), ShadowToast.getTextOfLatestToast());
         assertNull(onServer("QYCL-0001"));
         MainActivity after = backHome();
-        waitFor(() -> card(after, "卧室窗帘") == null);
+        waitFor(() -> pages(after).equals("全部设备: 客厅: 卧室: 书房: 阳台: 厨房: ") && card(after, "卧室窗帘") == null);
+    }
+
+    /** Opens the room choice from the settings, adds the rooms, then picks one (none: null) and comes back. */
+    static void moveTo(DeviceSettingActivity setting, String room, String... added) {
+        View list = setting.getWindow().getDecorView();
+        row(list, R.string.location_manager).performClick();
+        SelectRoomActivity rooms = follow(setting, SelectRoomActivity.class);
+        for (String name : added) {
+            rooms.findViewById(R.id.imageView6).performClick();
+            input(name);
+            waitFor(() -> byText(rooms.findViewById(R.id.recyclerView2), name) != null);
+        }
+        if (room != null) {
+            ((View) byText(rooms.findViewById(R.id.recyclerView2), room).getParent()).findViewById(R.id.checkbox).performClick();
+        }
+        rooms.onBackPressed();
+        returnResult(rooms, setting);
+        if (room != null) {
+            waitFor(() -> setting.getString(R.string.update_device_room_success).equals(ShadowToast.getTextOfLatestToast())
+                    && byText(list, room) != null);
+        }
+    }
+
+    /** Home's pages, each as "title:device names ". */
+    static String pages(MainActivity main) {
+        StringBuilder out = new StringBuilder();
+        for (DeviceViewModel page : ((FragmentHome2Binding) DataBindingUtil.findBinding(main.findViewById(R.id.viewPager))).getViewModel().observableList) {
+            out.append(page.place.get().getName()).append(':');
+            for (DeviceItemViewModel item : page.observableList) {
+                out.append(item.item.get().getAnotherName());
+            }
+            out.append(' ');
+        }
+        return out.toString();
     }
 
     @Test
