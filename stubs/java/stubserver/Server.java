@@ -274,6 +274,26 @@ public final class Server {
         }
     }
 
+    /**
+     * The device of that name joined the Wi-Fi network ssid with its MAC and IP, as SmartLink
+     * provisioning reports it; its network info answers these from now on.
+     */
+    public static void deviceJoined(String deviceName, String ssid, String mac, String ip) {
+        Server s = current;
+        if (s == null) {
+            return;
+        }
+        synchronized (s.store) {
+            for (Store.Shell shell : s.store.shells.values()) {
+                if (deviceName.equals(shell.deviceName)) {
+                    shell.ssid = ssid;
+                    shell.mac = mac;
+                    shell.lip = ip;
+                }
+            }
+        }
+    }
+
     /** Starts on the port of the system property qy.server.port (default 8080) and blocks. */
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.parseInt(System.getProperty("qy.server.port", "8080"));

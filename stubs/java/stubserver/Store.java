@@ -83,7 +83,10 @@ final class Store {
         int linkedId;
     }
 
-    /** A device shell from devices.json: what the factory made, bound or not. */
+    /**
+     * A device shell from devices.json: what the factory made, bound or not. Its network (ssid,
+     * mac, lip) is the one it joined by SmartLink (Server.deviceJoined), none before.
+     */
     static final class Shell {
         String shellId;
         String deviceName;

@@ -1,7 +1,8 @@
 // Stand-in for HiFlying SmartLink's MulticastSmartLinker (com.hiflying.smartlink.v7), a device
-// written from the app's callers (SearchDeviceActivity). No Wi-Fi credentials are sent anywhere:
-// the device that would join the network is described by the system property
-// "qy.smartlink.device" ("id,mac,ip"). When started with it set, the linker reports that module
+// written from the app's callers (SearchDeviceActivity). The device that would join the network
+// is described by the system property "qy.smartlink.device" ("id,mac,ip"). When started with it
+// set, the linker tells the server stand-in in this JVM that the device of that name joined the
+// SSID it was given, with that MAC and IP (the password goes nowhere), then reports that module
 // as linked and then completed, on the main thread after LINK_DELAY_MS; with it unset it reports
 // a time-out after TIMEOUT_MS. The listener in place when a report falls due gets it; stop()
 // cancels pending reports.
@@ -14,6 +15,8 @@ import android.os.Looper;
 import com.hiflying.smartlink.ISmartLinker;
 import com.hiflying.smartlink.OnSmartLinkListener;
 import com.hiflying.smartlink.SmartLinkedModule;
+
+import stubserver.Server;
 
 public class MulticastSmartLinker implements ISmartLinker {
 
@@ -59,6 +62,7 @@ public class MulticastSmartLinker implements ISmartLinker {
         }
         final SmartLinkedModule module = new SmartLinkedModule(parts[0].trim(), parts[1].trim(), parts[2].trim());
         handler.postDelayed(() -> {
+            Server.deviceJoined(module.getId(), ssid.length > 0 ? ssid[0] : null, module.getMac(), module.getIp());
             if (listener != null) {
                 listener.onLinked(module);
             }

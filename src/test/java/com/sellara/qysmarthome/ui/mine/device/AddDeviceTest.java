@@ -18,6 +18,7 @@ import com.sellara.qysmarthome.ui.main.MainActivity;
 import com.sellara.qysmarthome.ui.scan.ScanActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -66,10 +67,10 @@ public class AddDeviceTest extends DeviceTestCase {
         app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
     }
 
-    /** The phone is on the Wi-Fi "QY-Home", with location granted so the app may read its name. */
+    /** The phone is on the Wi-Fi "Sellara-Lab", with location granted so the app may read its name. */
     void onWifi() {
         WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("QY-Home");
+        shadowOf(info).setSSID("Sellara-Lab");
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         wifi(NetworkInfo.State.CONNECTED);
@@ -79,9 +80,9 @@ public class AddDeviceTest extends DeviceTestCase {
     DeviceSuccessActivity provision(String shellId) {
         onWifi();
         AddDeviceActivity add = follow(scan(shellId), AddDeviceActivity.class);
-        waitFor(() -> "QY-Home".equals(text(add.getWindow().getDecorView(), R.id.textView43)));
+        waitFor(() -> "Sellara-Lab".equals(text(add.getWindow().getDecorView(), R.id.textView43)));
         ((EditText) add.findViewById(R.id.editText4)).setText("wifi-pass");
-        System.setProperty("qy.smartlink.device", "QYCL-0001,A4:7F:3B:9E:21:01,192.168.1.101");
+        System.setProperty("qy.smartlink.device", "QYCL-0001,A4:7F:3B:00:00:01,192.168.50.23");
         add.findViewById(R.id.button3).performClick();
         SearchDeviceActivity search = follow(add, SearchDeviceActivity.class);
         DeviceSuccessActivity success = follow(search, DeviceSuccessActivity.class);
@@ -104,8 +105,16 @@ public class AddDeviceTest extends DeviceTestCase {
         assertEquals(app.getString(R.string.setup_ok), ShadowToast.getTextOfLatestToast());
         Device bound = notNull(onServer("QYCL-0001"));
         assertEquals(groupId, bound.getGroupId());
-        assertEquals("wifi-pass", SPUtils.getInstance().getString("QY-Home"));
+        assertEquals("wifi-pass", SPUtils.getInstance().getString("Sellara-Lab"));
         assertEquals(app.getString(R.string.skip_setting), text(success.getWindow().getDecorView(), R.id.finishBtn));
+
+        // Its network info is the Wi-Fi that it was provisioned on, with the linked device's MAC and IP.
+        View info = Robolectric.buildActivity(NetInfoActivity.class, new Intent(app, NetInfoActivity.class)
+                .putExtra("deviceId", bound.getId())).setup().get().getWindow().getDecorView();
+        waitFor(() -> byText(info, "192.168.50.23") != null);
+        for (String value : new String[]{"Sellara-Lab", "A4:7F:3B:00:00:01"}) {
+            assertTrue(value, byText(info, value) != null);
+        }
     }
 
     @Test
@@ -162,11 +171,11 @@ public class AddDeviceTest extends DeviceTestCase {
     @Test
     public void provisioningNeedsWifiAndAPasswordAndEndsOnTimeOutOrCancel() {
         onWifi();
-        SPUtils.getInstance().put("QY-Home", "saved-pass");
+        SPUtils.getInstance().put("Sellara-Lab", "saved-pass");
         AddDeviceActivity add = follow(scan(SHELL1), AddDeviceActivity.class);
         View screen = add.getWindow().getDecorView();
         EditText password = add.findViewById(R.id.editText4);
-        waitFor(() -> "QY-Home".equals(text(screen, R.id.textView43)) && "saved-pass".equals(password.getText().toString()));
+        waitFor(() -> "Sellara-Lab".equals(text(screen, R.id.textView43)) && "saved-pass".equals(password.getText().toString()));
 
         // Wi-Fi lost: the screen follows and will not start.
         wifi(NetworkInfo.State.DISCONNECTED);
@@ -177,7 +186,7 @@ public class AddDeviceTest extends DeviceTestCase {
 
         // Back on Wi-Fi, password emptied: asked first, then no device answers in time.
         wifi(NetworkInfo.State.CONNECTED);
-        waitFor(() -> "QY-Home".equals(text(screen, R.id.textView43)) && "saved-pass".equals(password.getText().toString()));
+        waitFor(() -> "Sellara-Lab".equals(text(screen, R.id.textView43)) && "saved-pass".equals(password.getText().toString()));
         password.setText("");
         add.findViewById(R.id.button3).performClick();
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -72,10 +72,8 @@ public class DeviceSettingTest extends DeviceTestCase {
         row(list, R.string.net_info).performClick();
         NetInfoActivity net = follow(setting, NetInfoActivity.class);
         View info = net.getWindow().getDecorView();
-        waitFor(() -> byText(info, "192.168.1.101") != null);
-        for (String value : new String[]{"QY-Home", "-48", app.getString(R.string.remote_connection), "A4:7F:3B:9E:21:01"}) {
-            assertTrue(value, byText(info, value) != null);
-        }
+        waitFor(() -> byText(info, "-48") != null);
+        assertTrue(byText(info, app.getString(R.string.remote_connection)) != null);
 
         // Back on home the card shows the new name and sits on its room's page.
         setting.onBackPressed();
