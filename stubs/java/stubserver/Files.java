@@ -191,15 +191,19 @@ final class Files {
         return (r << 16) | (g << 8) | bl;
     }
 
-    /** A small zip (an APK is a zip) naming the version; not installable. */
+    /** A small zip (an APK is a zip) naming the version, the same bytes for the same version; not installable. */
     private static byte[] apk() {
         String version = UserApi.serverVersion();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("README.txt"));
+            ZipEntry readme = new ZipEntry("README.txt");
+            readme.setTime(0);
+            zip.putNextEntry(readme);
             zip.write(("qy smart home stand-in package V" + version + "\n").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
-            zip.putNextEntry(new ZipEntry("assets/padding.bin"));
+            ZipEntry padding = new ZipEntry("assets/padding.bin");
+            padding.setTime(0);
+            zip.putNextEntry(padding);
             byte[] pad = new byte[64 * 1024];
             new java.util.Random(1).nextBytes(pad);
             zip.write(pad);

@@ -314,6 +314,7 @@ public class HomeFragmentTest extends AppTestCase {
     private static List<String> cards(View home, int tab) {
         ViewPager pager = home.findViewById(R.id.viewPager);
         TabLayout tabLayout = home.findViewById(R.id.tabLayout);
+        waitFor(() -> tabLayout.getTabCount() > tab);
         if (tabLayout.getSelectedTabPosition() != tab) {
             ((View) tabLayout.getTabAt(tab).view).performClick();
         }

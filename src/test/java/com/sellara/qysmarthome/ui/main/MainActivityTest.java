@@ -88,6 +88,7 @@ public class MainActivityTest extends AppTestCase {
         logIn("13800000001", "pw123456");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertOnlyShown(controller.get(), 0, HomeFragment.class);
+        updateDialog(); // its update check answered here, not in the next test
         SPUtils.getInstance().remove("SP_KEY_USER_JSON_STRING");
         controller.newIntent(new Intent(controller.get(), MainActivity.class));
         assertEquals(LoginActivity.class.getName(),
