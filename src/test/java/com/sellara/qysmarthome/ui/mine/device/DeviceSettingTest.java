@@ -3,12 +3,9 @@ package com.sellara.qysmarthome.ui.mine.device;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sellara.qysmarthome.R;
-import com.sellara.qysmarthome.databinding.FragmentHome2Binding;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.AddGroupMemberReq;
 import com.sellara.qysmarthome.entity.request.AgreeMessageReq;
@@ -134,7 +131,7 @@ public class DeviceSettingTest extends DeviceTestCase {
     /** Home's pages, each as "title:device names ". */
     static String pages(MainActivity main) {
         StringBuilder out = new StringBuilder();
-        for (DeviceViewModel page : ((FragmentHome2Binding) DataBindingUtil.findBinding(main.findViewById(R.id.viewPager))).getViewModel().observableList) {
+        for (DeviceViewModel page : homeModel(main).observableList) {
             out.append(page.place.get().getName()).append(':');
             for (DeviceItemViewModel item : page.observableList) {
                 out.append(item.item.get().getAnotherName());

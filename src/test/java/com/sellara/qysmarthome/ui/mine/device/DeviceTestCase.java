@@ -115,10 +115,15 @@ abstract class DeviceTestCase extends AppTestCase {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         home = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
         MainActivity main = home.get();
-        HomeViewModel model = ((FragmentHome2Binding) DataBindingUtil.findBinding(main.findViewById(R.id.viewPager))).getViewModel();
+        HomeViewModel model = homeModel(main);
         waitFor(() -> ((App) app).getRoomList() != null && model.editable.get()
                 && byText(main.getWindow().getDecorView(), "我的家") != null);
         return main;
+    }
+
+    /** The view model of home's tab. */
+    static HomeViewModel homeModel(MainActivity main) {
+        return ((FragmentHome2Binding) DataBindingUtil.findBinding(main.findViewById(R.id.viewPager))).getViewModel();
     }
 
     /**
