@@ -32,7 +32,7 @@ public class ViewModel {
     @BindingAdapter(value = {"flowItem"}, requireAll = false)
     public static void onRefreshAndLoadMoreCommand(FlowLayout view, List<Device> deviceList) {
         // Clears earlier items so that each rebinding rebuilds the whole list.
-        view.removeAllViews();
+        view.post(() -> view.removeAllViews());
         Activity activity = getActivity(view.getContext());
         for (Device device : deviceList) {
             // Without an Activity nothing is inflated, so the layout stays empty.
