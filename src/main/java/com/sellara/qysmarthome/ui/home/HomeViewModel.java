@@ -168,12 +168,13 @@ public class HomeViewModel extends BaseViewModel {
             Observable<BaseResponse<List<Device>>> observable = RetrofitClient.getInstance().create(DeviceService.class).getDevice(user.getUserId(), groupId);
             RetrofitUtils.sendRequest(observable, response -> {
                 List<Device> devices = response.getData();
-                // A place gets only the devices whose room label exactly equals its name. A device
-                // whose label matches no place is listed nowhere.
+                // The first place gets every device; any other place gets only the devices whose room
+                // label exactly equals its name. A device whose label matches no room is listed only
+                // under the first place.
                 for(PlaceEntity p: placeList){
                     List<Device> tempDevices = new ArrayList<>();
                     for(Device device: devices){
-                        if (p.getName().equals(device.getRoomLabel())){
+                        if (p == placeList.get(0) || p.getName().equals(device.getRoomLabel())){
                             tempDevices.add(device);
                         }
                     }
