@@ -284,7 +284,8 @@ public class HomeViewModel extends BaseViewModel {
 
                     //根据icon code 获取图片
 
-                    weatherIcon.set(ContextCompat.getDrawable(getApplication().getApplicationContext(),iconMap.get(condition.getIcon())));
+                    Integer iconRes = iconMap.get(condition.getIcon());
+                    weatherIcon.set(iconRes == null ? null : ContextCompat.getDrawable(getApplication().getApplicationContext(), iconRes));
 
                     shidu.set(getApplication().getString(R.string.humidity) + " " + condition.getHumidity() + "%");
 
@@ -328,11 +329,21 @@ public class HomeViewModel extends BaseViewModel {
         return null;
     }
 
+    private Area findArea(int groupId) {
+        for (Area area : areaList) {
+            if (area.getGroupId() == groupId) {
+                return area;
+            }
+        }
+        return null;
+    }
+
     public void getDevice(int groupId, boolean needUpdateRoom) {
         User user = UserUtils.getUser();
         if (user == null) {
             return;
         }
+        final Area requestArea = findArea(groupId);
         RetrofitUtils.sendRequest(
                 RetrofitClient.getInstance().create(DeviceService.class).getDevice(user.getUserId(), groupId),
                 r -> {
@@ -358,7 +369,7 @@ public class HomeViewModel extends BaseViewModel {
                         observableList.add(new DeviceViewModel(this, entity));
 
                         //1 : 设置房间   2: 未设置房间
-                        String roomSet = getArea().getRoomSet();
+                        String roomSet = requestArea != null ? requestArea.getRoomSet() : null;
                         // roomSet is a comma-separated list of room names, e.g. "A,B" gives pages
                         // all devices, A, B; a device joins a room page only when its room label
                         // equals the name exactly.
