@@ -35,7 +35,10 @@ public class ListenPasteEditText extends AppCompatEditText {
             String text = "";
             ClipData primaryClip;
             if (clip != null && (primaryClip = clip.getPrimaryClip()) != null) {
-                text = primaryClip.getItemAt(0).getText().toString();
+                CharSequence itemText = primaryClip.getItemAt(0).getText();
+                if (itemText != null) {
+                    text = itemText.toString();
+                }
             }
             KLog.e("text->"+text);
             if(!text.isEmpty())
