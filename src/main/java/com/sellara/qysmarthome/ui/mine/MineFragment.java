@@ -56,6 +56,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     private QRBitmapTask task;
 
+    private Observable.OnPropertyChangedCallback showQRCallback;
+
+    private Observable.OnPropertyChangedCallback gotoScanCallback;
+
     /**
      * A ColorDrawable has no intrinsic size, so it gets a 72dp square. A failed createBitmap, for
      * example from a non-positive size, returns null, as does a null drawable.
@@ -103,14 +107,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public void initViewObservable() {
-        viewModel.showQRCodeObservableBoolean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showQRCodeObservableBoolean.addOnPropertyChangedCallback(showQRCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showDialog();
             }
         });
 
-        viewModel.gotoScan.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.gotoScan.addOnPropertyChangedCallback(gotoScanCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 Intent intent =new Intent(getContext(), ScanActivity.class);
@@ -188,6 +192,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     public void onDestroyView() {
         // Cancels first, so no result is written into the binding after it is unbound.
         if(task!=null)task.cancel(true);
+        if(showQRCallback!=null)viewModel.showQRCodeObservableBoolean.removeOnPropertyChangedCallback(showQRCallback);
+        if(gotoScanCallback!=null)viewModel.gotoScan.removeOnPropertyChangedCallback(gotoScanCallback);
         if(dialogLayoutBinding!=null)dialogLayoutBinding.unbind();
         super.onDestroyView();
     }
