@@ -66,13 +66,13 @@ public class ManageRoomViewModel extends BaseViewModel {
     }
 
     /**
-     * Arrays.toString gives "[A, B]"; removing spaces and the brackets yields "A,B", and an empty
+     * Rooms A and B are joined as "A,B", keeping any spaces inside names, and an empty
      * list yields "".
      */
     public String getRooms() {
-        String rooms = Arrays.toString(this.rooms.toArray()).replace(" ", "");
+        String rooms = TextUtils.join(",", this.rooms);
         KLog.i("rooms -> " + rooms);
-        return rooms.substring(1, rooms.length() - 1);
+        return rooms;
     }
 
     public void addRoom(String room) {
