@@ -140,13 +140,12 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
 
 
         aMap.setOnMyLocationChangeListener((myLocation)->{
-            locationLat = myLocation.getLatitude();
-            locationLng = myLocation.getLongitude();
-            // The fix is stored before the check, so saveLocation may still persist a rejected
-            // value.
-            if (locationLng<=0 || locationLat<=0){
+            // The fix is stored only after the check, so a rejected value keeps the last good one.
+            if (myLocation.getLongitude()<=0 || myLocation.getLatitude()<=0){
                 return;
             }
+            locationLat = myLocation.getLatitude();
+            locationLng = myLocation.getLongitude();
             KLog.i("location -> "+locationLat+","+locationLng);
             resetLocation();
         });
@@ -209,6 +208,9 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
     private void resetLocation(){
         // Recentres only while the location layer is enabled, that is, between onResume and
         // onPause.
+        if(locationLat<=0 || locationLng<=0){
+            return;
+        }
         if(aMap.isMyLocationEnabled()){
             CameraUpdate cameraUpdate = CameraUpdateFactory
                     .newCameraPosition(new CameraPosition(
@@ -221,6 +223,9 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
     public void saveLocation(){
         // Written as lat + "," + lng, for example 31.2 and 121.4 give "31.2,121.4"; initMap splits
         // it back on the comma.
+        if(locationLat<=0 || locationLng<=0){
+            return;
+        }
         SPUtils.getInstance().put("SP_KEY_LOCAL_LOCATION",locationLat+","+locationLng);
     }
 
@@ -244,6 +249,7 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
 
     public BindingCommand<String> onSearchTextChangedCommand = new BindingCommand<>((text)->{
         if(text.length()==0){
+            lastSearchKey = null;
             observableList2.clear();
         }else{
             searchPlace(text);
@@ -259,11 +265,18 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
         nowSelectItem = item;
     }
 
+    private String lastSearchKey;
+
     public void searchPlace(String key){
+        lastSearchKey = key;
         // No city is given, so tips are not limited to one city.
         InputtipsQuery inputquery = new InputtipsQuery(key, null);
         Inputtips inputTips = new Inputtips(getApplication(), inputquery);
-        inputTips.setInputtipsListener(this);
+        inputTips.setInputtipsListener((list, i) -> {
+            if(key.equals(lastSearchKey)){
+                onGetInputtips(list, i);
+            }
+        });
         inputTips.requestInputtipsAsyn();
     }
 
