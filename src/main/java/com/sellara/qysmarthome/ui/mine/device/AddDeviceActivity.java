@@ -172,7 +172,7 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ad
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Runs only when the flag changes, so the starting input type comes from the
                 // layout.
-                binding.editText4.setInputType(viewModel.isShowPassword.get() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                binding.editText4.setInputType(viewModel.isShowPassword.get() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         });
         //密码为空
