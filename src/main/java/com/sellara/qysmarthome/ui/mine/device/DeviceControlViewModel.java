@@ -53,6 +53,7 @@ public class DeviceControlViewModel extends BaseViewModel {
     });
     public BindingCommand<Integer> onStopSeekCommand = new BindingCommand<>(position -> { //SeekBar滑动停止
         // The slider works in steps and the device in tens, e.g. step 7 sends 70.
+        stopSeekProgress.set(-1);
         stopSeekProgress.set(position * 10);
     });
     public BindingCommand onOpenClickCommand = new BindingCommand(() -> { //打开
