@@ -79,8 +79,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
                 }
                 observableList.add(new DSItemViewModel(DeviceSettingViewModel.this, 4, getApplication().getString(R.string.text_reverse_control), device.getDeviceName()));
                 observableList.add(new DSItemViewModel(DeviceSettingViewModel.this, 5, getApplication().getString(R.string.net_info), null));
-            }, e -> {
-            });
+            }, e -> ToastUtils.showShort(e.getMessage()));
         }
     }
 
