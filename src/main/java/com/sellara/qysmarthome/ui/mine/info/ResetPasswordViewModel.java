@@ -1,6 +1,7 @@
 package com.sellara.qysmarthome.ui.mine.info;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -26,6 +27,10 @@ public class ResetPasswordViewModel extends BaseViewModel {
         finish();
     });
     public BindingCommand onResetOnclickCommand = new BindingCommand<>(() -> {
+        if (!TextUtils.equals(password.get(), passwordAgain.get())) {
+            ToastUtils.showShort(getApplication().getString(R.string.tip_password_not_euqal));
+            return;
+        }
         ResetPasswordReq req = new ResetPasswordReq();
         req.setMemberId(UserUtils.getUser().getUserId());
         req.setOldPassword(EncryptUtils.encryptMD5ToString(oldPassword.get()));
