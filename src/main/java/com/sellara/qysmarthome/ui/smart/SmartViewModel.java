@@ -77,10 +77,12 @@ public class SmartViewModel extends BaseViewModel {
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(AreaService.class).getGroupPower(user.getUserId(), ((App) getApplication()).getGroupId()), response -> {
                 int isManger = response.getData().getIsManger();
                 // isManger 0 or 1 allows editing; other values are read-only. This request runs
-                // independently of the scene list, so rows built before it returns get the earlier
-                // editable value.
+                // independently of the scene list, so rows are rebuilt when it returns.
                 editable.set(isManger == 0 || isManger == 1);
+                setupData();
             }, throwable -> {
+                editable.set(false);
+                setupData();
             });
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(SceneService.class).getSceneList(groupId, user.getUserId()), response -> {
                 // The cache is replaced whole and then re-filtered for the current tab.
