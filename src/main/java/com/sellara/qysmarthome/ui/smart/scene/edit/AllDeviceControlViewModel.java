@@ -163,6 +163,8 @@ public class AllDeviceControlViewModel extends BaseViewModel {
      */
     public int oldProgress;
 
+    private ValueAnimator valueAnimator;
+
     public void openDevice() {
         int type = 3;
         sendData(type,null);
@@ -193,6 +195,10 @@ public class AllDeviceControlViewModel extends BaseViewModel {
         if(UserUtils.getUser()!=null)
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(DeviceService.class).setGroupDevice(
                     getDeviceNameList(), type, param), response -> {
+                if(valueAnimator!=null&&valueAnimator.isRunning()){
+                    valueAnimator.cancel();
+                    oldProgress = progress.get();
+                }
                 if(type==6){
                     oldProgress = progress.get();
                 }else if(type == 3){
@@ -226,7 +232,7 @@ public class AllDeviceControlViewModel extends BaseViewModel {
      * Animates progress from start to end over 1.5 seconds.
      */
     private void test(int start, int end) {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(start, end);
+        valueAnimator = ValueAnimator.ofInt(start, end);
         valueAnimator.setDuration(1500);
         valueAnimator.addUpdateListener(animation -> {
             Integer value = (Integer) animation.getAnimatedValue();
