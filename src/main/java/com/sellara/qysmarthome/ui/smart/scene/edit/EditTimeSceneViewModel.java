@@ -109,6 +109,8 @@ public class EditTimeSceneViewModel extends BaseViewModel {
                         //权限为0或1时可编辑
                         editable.set(isManager == 0 || isManager == 1);
                     }, e -> {
+                        KLog.e(e);
+                        ToastUtils.showShort(e.getMessage());
                     });
         }
         scene.setGroupId(((App) getApplication()).getGroupId());
