@@ -28,9 +28,9 @@ public class ManageRoomActivity extends BaseActivity<ActivityManageRoomBinding, 
         super.initParam();
         area = getIntent().getParcelableExtra("SELECTED_AREA");
         String room = area != null ? area.getRoomSet() : "";
-        // Spaces are stripped so "A, B" splits into "A" and "B". A missing area gives [""], which
-        // setRooms treats as no rooms.
-        this.rooms = room.replace(" ", "").split(",");
+        // "A,B" splits into "A" and "B", keeping any spaces inside names. A missing area gives
+        // [""], which setRooms treats as no rooms.
+        this.rooms = room.split(",");
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ManageRoomActivity extends BaseActivity<ActivityManageRoomBinding, 
     }
 
     /**
-     * MANAGE_ROOMS carries a comma-joined string without spaces, e.g. "A,B".
+     * MANAGE_ROOMS carries a comma-joined string, e.g. "A,B".
      */
     private void finishToResult() {
         Intent result = new Intent();
