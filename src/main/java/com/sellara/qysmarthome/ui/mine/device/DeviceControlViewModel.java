@@ -40,6 +40,8 @@ public class DeviceControlViewModel extends BaseViewModel {
      * and close animation.
      */
     private int oldProgress;
+
+    private ValueAnimator valueAnimator;
     public BindingCommand onSettingClickCommand = new BindingCommand(() -> { //设备设置
         Bundle bundle = new Bundle();
         bundle.putParcelable("device", device);
@@ -153,6 +155,10 @@ public class DeviceControlViewModel extends BaseViewModel {
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(DeviceService.class)
                     .setDevice(user.getUserId(), device.getDeviceName(), c, pos == null ? null : (!isReverse ? pos : 100 - pos))
                     , response -> {
+                        if (valueAnimator != null && valueAnimator.isRunning()) {
+                            valueAnimator.cancel();
+                            oldProgress = progress.get();
+                        }
                         // After a position succeeds, the new position is stored and broadcast, and
                         // the current step becomes the confirmed one.
                         if (command == 6) {
@@ -191,7 +197,7 @@ public class DeviceControlViewModel extends BaseViewModel {
     private void test(int start, int end) {
         // Animates from start to end over 1.5 s. When the value reaches end, it records the step
         // and broadcasts the device.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(start, end);
+        valueAnimator = ValueAnimator.ofInt(start, end);
         valueAnimator.setDuration(1500);
         valueAnimator.addUpdateListener(valueAnimation -> {
             Integer v = (Integer) valueAnimation.getAnimatedValue();
