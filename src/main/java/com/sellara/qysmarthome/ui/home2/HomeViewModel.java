@@ -229,12 +229,11 @@ public class HomeViewModel extends BaseViewModel {
                 RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(AreaService.class).getGroupPower(user.getUserId(), area.getGroupId()),
                         r -> {
                             int power = r.getData().getIsManger();
-                            // Rooms may be edited only when the returned power is 0 or 1; any
-                            // other value, or a failed request, leaves the previous state.
+                            // Devices may be added only when the returned power is 0 or 1; any
+                            // other value, or a failed request, counts as no power.
                             editable.set(power == 0 || power == 1);
                         },
-                        e -> {
-                        }
+                        e -> editable.set(false)
                 );
             }
             // Passing true discards the existing pages and rebuilds them from the area's room
