@@ -67,8 +67,7 @@ public class AllDeviceControlViewModel extends BaseViewModel {
                     .getGroupPower(user.getUserId(),((App)getApplication()).getGroupId()), response -> {
                 int isManger = response.getData().getIsManger();
                 editable.set(isManger==0||isManger==1);
-            },throwable -> {
-            });
+            },throwable -> ToastUtils.showShort(throwable.getMessage()));
         }
         item.setGroupId(((App)getApplication()).getGroupId());
         scene = item;
