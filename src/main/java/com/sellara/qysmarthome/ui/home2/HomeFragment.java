@@ -114,16 +114,26 @@ public class HomeFragment extends BaseFragment<FragmentHome2Binding, HomeViewMod
 
 
 
+    private Observable.OnPropertyChangedCallback refreshFinishCallback;
+
+    private Observable.OnPropertyChangedCallback showAddPopMenuCallback;
+
+    private Observable.OnPropertyChangedCallback showAreaPopMenuCallback;
+
+    private Observable.OnPropertyChangedCallback setupAreaCallback;
+
+    private Observable.OnPropertyChangedCallback setupRoomCallback;
+
     @Override
     public void initViewObservable() {
         //刷新结束时停止下拉刷新动画
-        viewModel.refreshFinish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.refreshFinish.addOnPropertyChangedCallback(refreshFinishCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.refreshLayout.setRefreshing(false);
             }
         });
-        viewModel.showAddPopMenu.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showAddPopMenu.addOnPropertyChangedCallback(showAddPopMenuCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Any change of the flag shows the menu, so the view model toggles it to request a
@@ -131,13 +141,13 @@ public class HomeFragment extends BaseFragment<FragmentHome2Binding, HomeViewMod
                 addPopupMenu.show();
             }
         });
-        viewModel.showAreaPopMenu.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.showAreaPopMenu.addOnPropertyChangedCallback(showAreaPopMenuCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 areaPopupMenu.show();
             }
         });
-        viewModel.setupArea.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.setupArea.addOnPropertyChangedCallback(setupAreaCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The menu is rebuilt from areaList, and clear() drops the old MenuItem objects.
@@ -179,7 +189,7 @@ public class HomeFragment extends BaseFragment<FragmentHome2Binding, HomeViewMod
                 viewModel.setupRooms();
             }
         });
-        viewModel.setupRoom.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.setupRoom.addOnPropertyChangedCallback(setupRoomCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setTabsMode();
@@ -218,6 +228,11 @@ public class HomeFragment extends BaseFragment<FragmentHome2Binding, HomeViewMod
 
     @Override
     public void onDestroyView() {
+        viewModel.refreshFinish.removeOnPropertyChangedCallback(refreshFinishCallback);
+        viewModel.showAddPopMenu.removeOnPropertyChangedCallback(showAddPopMenuCallback);
+        viewModel.showAreaPopMenu.removeOnPropertyChangedCallback(showAreaPopMenuCallback);
+        viewModel.setupArea.removeOnPropertyChangedCallback(setupAreaCallback);
+        viewModel.setupRoom.removeOnPropertyChangedCallback(setupRoomCallback);
         super.onDestroyView();
         if (viewModel.selectedMenuItem.get()!=null) {
             // Stores the selected id so that the next menu rebuild can restore it through

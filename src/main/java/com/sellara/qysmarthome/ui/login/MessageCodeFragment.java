@@ -77,9 +77,15 @@ public class MessageCodeFragment extends BaseFragment<FragmentMessageCodeBinding
         return res;
     }
 
+    private Observable.OnPropertyChangedCallback onPastedCallback;
+
+    private Observable.OnPropertyChangedCallback editCodeFinishedCallback;
+
+    private Observable.OnPropertyChangedCallback editCodeIdCallback;
+
     @Override
     public void initViewObservable() {
-        viewModel.uc.onPasted.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.onPasted.addOnPropertyChangedCallback(onPastedCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 String pastedCode = viewModel.pastedContent;
@@ -91,7 +97,7 @@ public class MessageCodeFragment extends BaseFragment<FragmentMessageCodeBinding
             }
         });
 
-        viewModel.uc.editCodeFinished.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.editCodeFinished.addOnPropertyChangedCallback(editCodeFinishedCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.etCode6.setEnabled(false);
@@ -119,7 +125,7 @@ public class MessageCodeFragment extends BaseFragment<FragmentMessageCodeBinding
             }
         });
 
-        viewModel.uc.editCodeId.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.editCodeId.addOnPropertyChangedCallback(editCodeIdCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 switch (viewModel.uc.editCodeId.get()){
@@ -154,5 +160,13 @@ public class MessageCodeFragment extends BaseFragment<FragmentMessageCodeBinding
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.uc.onPasted.removeOnPropertyChangedCallback(onPastedCallback);
+        viewModel.uc.editCodeFinished.removeOnPropertyChangedCallback(editCodeFinishedCallback);
+        viewModel.uc.editCodeId.removeOnPropertyChangedCallback(editCodeIdCallback);
+        super.onDestroyView();
     }
 }

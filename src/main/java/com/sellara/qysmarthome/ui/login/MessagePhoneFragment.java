@@ -44,16 +44,20 @@ public class MessagePhoneFragment extends BaseFragment<FragmentMessagePhoneBindi
         });
     }
 
+    private Observable.OnPropertyChangedCallback hideKeyboardCallback;
+
+    private Observable.OnPropertyChangedCallback getCountryCallback;
+
     @Override
     public void initViewObservable() {
         //隐藏键盘
-        viewModel.uc.mHideKeyboardObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.mHideKeyboardObservable.addOnPropertyChangedCallback(hideKeyboardCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 KeyboardUtils.hideSoftInput(getActivity());
             }
         });
-        viewModel.getCountry.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.getCountry.addOnPropertyChangedCallback(getCountryCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 countryPicker.show(getFragmentManager(), "country");
@@ -67,5 +71,12 @@ public class MessagePhoneFragment extends BaseFragment<FragmentMessagePhoneBindi
     public void onDestroy() {
         Country.destroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.uc.mHideKeyboardObservable.removeOnPropertyChangedCallback(hideKeyboardCallback);
+        viewModel.getCountry.removeOnPropertyChangedCallback(getCountryCallback);
+        super.onDestroyView();
     }
 }

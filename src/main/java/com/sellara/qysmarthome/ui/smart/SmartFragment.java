@@ -76,9 +76,13 @@ public class SmartFragment extends BaseFragment<FragmentSmartBinding, SmartViewM
         }
     }
 
+    private Observable.OnPropertyChangedCallback selectedPositionCallback;
+
+    private Observable.OnPropertyChangedCallback refreshFinishCallback;
+
     @Override
     public void initViewObservable() {
-        viewModel.selectedPosition.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.selectedPosition.addOnPropertyChangedCallback(selectedPositionCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // A tab change only re-filters the cached scenes and sends no request.
@@ -86,7 +90,7 @@ public class SmartFragment extends BaseFragment<FragmentSmartBinding, SmartViewM
             }
         });
 
-        viewModel.refreshFinish.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.refreshFinish.addOnPropertyChangedCallback(refreshFinishCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // refreshFinish is flipped on success, failure and the skipped case, so any change
@@ -94,5 +98,12 @@ public class SmartFragment extends BaseFragment<FragmentSmartBinding, SmartViewM
                 binding.content.refreshLayout.setRefreshing(false);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.selectedPosition.removeOnPropertyChangedCallback(selectedPositionCallback);
+        viewModel.refreshFinish.removeOnPropertyChangedCallback(refreshFinishCallback);
+        super.onDestroyView();
     }
 }
