@@ -356,8 +356,9 @@ public class EditTimeSceneActivity extends BaseActivity<ActivityEditTimeSceneBin
 
     public void setupDevice(ArrayList<Device> list) {
         // Old chips and the old list are dropped before the new selection is copied in. The
-        // summary text and the chips are then rebuilt from the updated list.
-        binding.flowLayout.removeAllViews();
+        // summary text and the chips are then rebuilt from the updated list. The clear is posted
+        // like the adds, so chips still queued from an earlier list are dropped too.
+        binding.flowLayout.post(() -> binding.flowLayout.removeAllViews());
         viewModel.deviceList.clear();
         viewModel.deviceList.addAll(list);
         viewModel.setDeviceListText();
