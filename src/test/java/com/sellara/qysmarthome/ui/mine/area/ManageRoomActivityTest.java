@@ -88,6 +88,21 @@ public class ManageRoomActivityTest extends AreaTestCase {
         assertEquals("", shadowOf(rooms).getResultIntent().getStringExtra("MANAGE_ROOMS"));
     }
 
+    /** Room names keep their spaces, in the list and in the room set handed back. */
+    @Test
+    public void roomNamesKeepTheirSpaces() {
+        User me = logIn("13800000065", PW);
+        Area area = addArea(me, "我家", "Master Bed");
+        ManageRoomActivity rooms = Robolectric.buildActivity(ManageRoomActivity.class,
+                new Intent().putExtra("SELECTED_AREA", area)).setup().get();
+        row(list(rooms), "Master Bed");
+        rooms.findViewById(R.id.imageView6).performClick();
+        input("Living Room");
+        row(list(rooms), "Living Room");
+        rooms.onBackPressed();
+        assertEquals("Master Bed,Living Room", shadowOf(rooms).getResultIntent().getStringExtra("MANAGE_ROOMS"));
+    }
+
     private static List<String> tabTexts(TabLayout tabs) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {

@@ -56,6 +56,11 @@ public class DeviceControlTest extends DeviceTestCase {
         waitFor(() -> Integer.valueOf(5).equals(Server.lastOperation("QYCL-0001")));
         assertEquals(30, onServer("QYCL-0001").getPos());
         assertEquals(3, bar.getProgress());
+        // After an open, a release at the step sent before is sent again.
+        control.findViewById(R.id.floatingActionButton2).performClick();
+        waitFor(() -> onServer("QYCL-0001").getPos() == 100 && bar.getProgress() == 10);
+        drag(bar, 3);
+        waitFor(() -> onServer("QYCL-0001").getPos() == 30);
     }
 
     @Test

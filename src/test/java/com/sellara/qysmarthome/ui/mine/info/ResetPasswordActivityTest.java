@@ -56,4 +56,18 @@ public class ResetPasswordActivityTest extends MineTestCase {
         assertEquals(200, loginCode("13800000003", "old123"));
         assertEquals(400, loginCode("13800000003", "new456"));
     }
+
+    /** A confirmation that differs from the new password is refused before anything is sent. */
+    @Test
+    public void mistypedConfirmationIsRefused() {
+        register("13800000003", "old123");
+        ResetPasswordActivity reset = openReset("13800000003", "old123");
+        type(reset, R.id.textView33, "old123");
+        type(reset, R.id.textView34, "new456");
+        type(reset, R.id.textView35, "new465");
+        reset.findViewById(R.id.buttonLogin).performClick();
+        assertEquals(reset.getString(R.string.tip_password_not_euqal), ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
+        assertEquals(200, loginCode("13800000003", "old123"));
+    }
 }
