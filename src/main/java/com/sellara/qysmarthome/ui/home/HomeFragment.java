@@ -11,6 +11,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.Observable;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.FragmentHomeBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -164,6 +165,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

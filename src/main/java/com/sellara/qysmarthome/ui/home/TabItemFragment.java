@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.FragmentTabItemBinding;
 
@@ -121,6 +122,6 @@ public class TabItemFragment extends BaseFragment<FragmentTabItemBinding, TabIte
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 
@@ -35,7 +36,7 @@ public class TabItemViewModel extends BaseViewModel {
     public ObservableList<DeviceItemViewModel> observableList = new ObservableArrayList<>();
     //用于ObservableList中绑定布局
     public ItemBinding<DeviceItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(3, R.layout.item_device_view_layout));
+            itemBinding.set(BR.viewModel, R.layout.item_device_view_layout));
 
     public void setItems(List<Device> list) {
         // Null keeps the current items, while an empty list clears them.

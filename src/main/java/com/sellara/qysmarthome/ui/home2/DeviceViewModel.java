@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 import com.sellara.qysmarthome.entity.PlaceEntity;
@@ -21,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class DeviceViewModel extends ItemViewModel<HomeViewModel> {
     public ObservableList<DeviceItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<DeviceItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(3, R.layout.item_device_view_layout));
+            itemBinding.set(BR.viewModel, R.layout.item_device_view_layout));
     public ObservableField<PlaceEntity> place = new ObservableField<>();
     public DeviceViewModel(@NonNull HomeViewModel viewModel, PlaceEntity placeEntity) {
         super(viewModel);

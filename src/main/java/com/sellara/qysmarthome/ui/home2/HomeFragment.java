@@ -11,6 +11,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.databinding.Observable;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.FragmentHome2Binding;
 import com.sellara.qysmarthome.entity.response.Area;
@@ -248,6 +249,6 @@ public class HomeFragment extends BaseFragment<FragmentHome2Binding, HomeViewMod
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

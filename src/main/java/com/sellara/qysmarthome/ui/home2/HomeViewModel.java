@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 import com.sellara.qysmarthome.entity.PlaceEntity;
@@ -63,7 +64,7 @@ public class HomeViewModel extends BaseViewModel {
     public ObservableList<DeviceViewModel> observableList = new ObservableArrayList<>();
 
     public ItemBinding<DeviceViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(3, R.layout.view_device));
+            itemBinding.set(BR.viewModel, R.layout.view_device));
     public ObservableField<MenuItem> selectedMenuItem = new ObservableField<>();
 
     // true 可以设置房间

@@ -19,6 +19,7 @@ import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gyf.immersionbar.ImmersionBar;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityLoginBinding;
 import com.sellara.qysmarthome.ui.main.MainActivity;
@@ -94,7 +95,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.FragmentMessageCodeBinding;
 import com.sellara.qysmarthome.ui.main.MainActivity;
@@ -29,7 +30,7 @@ public class MessageCodeFragment extends BaseFragment<FragmentMessageCodeBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

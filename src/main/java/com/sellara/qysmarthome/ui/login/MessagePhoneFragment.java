@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.FragmentMessagePhoneBinding;
 import com.sellara.qysmarthome.utils.CountUtil;
@@ -28,7 +29,7 @@ public class MessagePhoneFragment extends BaseFragment<FragmentMessagePhoneBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

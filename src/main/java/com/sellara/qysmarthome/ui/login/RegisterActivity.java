@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityRegisterBinding;
 import com.sellara.qysmarthome.utils.CountUtil;
@@ -25,7 +26,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.login;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityTextWebviewBinding;
 
@@ -16,7 +17,7 @@ public class TextWebViewActivity extends BaseActivity<ActivityTextWebviewBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.MineItem;
 import com.sellara.qysmarthome.entity.User;
@@ -36,7 +37,7 @@ public class MineViewModel extends BaseViewModel {
 
     public ObservableList<MineListItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MineListItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(3, R.layout.item_mine_list_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_mine_list_layout);
     });
 
     /**

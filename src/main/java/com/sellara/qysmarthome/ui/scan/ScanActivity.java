@@ -10,6 +10,7 @@ import android.provider.Settings;
 import androidx.databinding.Observable;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityScanBinding;
 import com.sellara.qysmarthome.service.DeviceService;
@@ -101,7 +102,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.FragmentSmartBinding;
 
@@ -30,7 +31,7 @@ public class SmartFragment extends BaseFragment<FragmentSmartBinding, SmartViewM
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 import com.sellara.qysmarthome.entity.Scene;
@@ -44,7 +45,7 @@ public class SmartViewModel extends BaseViewModel {
      * Every row uses the same content layout.
      */
     public ItemBinding<SmartContentViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(3, R.layout.item_smart_list_content_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_smart_list_content_layout);
     });
     public ObservableBoolean editable = new ObservableBoolean(false);
     public BindingCommand onAddClickCommand = new BindingCommand<>(() -> startActivity(AddSceneActivity.class));

@@ -3,6 +3,7 @@ package com.sellara.qysmarthome.ui.splash;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySplashBinding;
 import com.sellara.qysmarthome.ui.login.LoginActivity;
@@ -54,7 +55,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 

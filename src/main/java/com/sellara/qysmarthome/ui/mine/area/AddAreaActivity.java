@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAddAreaBinding;
 import com.sellara.qysmarthome.entity.LocationItem;
@@ -45,7 +46,7 @@ public class AddAreaActivity extends BaseActivity<ActivityAddAreaBinding, AddAre
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.LocationItem;
 import com.sellara.qysmarthome.entity.User;
@@ -38,13 +39,13 @@ public class AddAreaViewModel extends BaseViewModel {
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ViewModels
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        // Room rows (type 1) and the add-room footer (type 2) share variable id 3. Other types get
+        // Room rows (type 1) and the add-room footer (type 2) share BR.viewModel. Other types get
         // no layout set.
         Integer itemType = (Integer) item.getItemType();
         if (itemType == 1) {
-            itemBinding.set(3, R.layout.item_area_room_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_area_room_layout);
         } else if (itemType == 2) {
-            itemBinding.set(3, R.layout.item_room_foot_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_room_foot_layout);
         }
     });
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAddMemberBinding;
 import com.sellara.qysmarthome.ui.scan.ScanActivity;
@@ -33,7 +34,7 @@ public class AddMemberActivity extends BaseActivity<ActivityAddMemberBinding, Ad
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAreaManagerBinding;
 
@@ -65,7 +66,7 @@ public class AreaManagerActivity extends BaseActivity<ActivityAreaManagerBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

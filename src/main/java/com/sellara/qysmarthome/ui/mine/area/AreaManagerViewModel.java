@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.DeleteGroupReq;
@@ -38,10 +39,10 @@ public class AreaManagerViewModel extends BaseViewModel {
         // layout.
         switch ((int) item.getItemType()) {
             case 1:
-                itemBinding.set(3, R.layout.item_area_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_area_layout);
                 break;
             case 2:
-                itemBinding.set(3, R.layout.item_blank_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_blank_layout);
                 break;
             default:
                 break;

@@ -14,6 +14,7 @@ import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.maps.model.LatLng;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAreaSetiingBinding;
 import com.sellara.qysmarthome.databinding.ViewQrDialogLayoutBinding;
@@ -100,7 +101,7 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSetiingBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.GroupMember;
 import com.sellara.qysmarthome.entity.LocationItem;
@@ -54,22 +55,22 @@ public class AreaSettingViewModel extends BaseViewModel {
 
     /**
      * Item types map to layouts as 1 menu row, 2 member title, 3 member row, 4 footer, all bound
-     * through variable id 3; any other type sets no layout.
+     * through BR.viewModel; any other type sets no layout.
      */
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int itemType = (int) item.getItemType();
         switch (itemType) {
             case 1:
-                itemBinding.set(3, R.layout.item_area_menu_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_area_menu_layout);
                 break;
             case 2:
-                itemBinding.set(3, R.layout.item_area_title_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_area_title_layout);
                 break;
             case 3:
-                itemBinding.set(3, R.layout.item_area_member_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_area_member_layout);
                 break;
             case 4:
-                itemBinding.set(3, R.layout.item_area_foot_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_area_foot_layout);
                 break;
         }
     });

@@ -7,6 +7,7 @@ import android.text.InputType;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityManageRoomBinding;
 import com.sellara.qysmarthome.entity.response.Area;
@@ -59,8 +60,8 @@ public class ManageRoomActivity extends BaseActivity<ActivityManageRoomBinding, 
 
     @Override
     public int initVariableId() {
-        // Variable id 3 matches the id used by the item bindings.
-        return 3;
+        // BR.viewModel matches the id used by the item bindings.
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.RemoveRoomReq;
@@ -45,7 +46,7 @@ public class ManageRoomViewModel extends BaseViewModel {
     public ObservableArrayList<ManageRoomItemViewModel> observableList = new ObservableArrayList<>();
 
     public ItemBinding<ManageRoomItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(3, R.layout.item_manager_room_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_manager_room_layout);
     });
     public ManageRoomViewModel(@NonNull Application application) {
         super(application);

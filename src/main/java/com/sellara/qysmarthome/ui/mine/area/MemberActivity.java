@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityMemberBinding;
 import com.sellara.qysmarthome.entity.GroupMember;
@@ -27,8 +28,8 @@ public class MemberActivity extends BaseActivity<ActivityMemberBinding, MemberVi
 
     @Override
     public int initVariableId() {
-        // Variable id 3 binds the view model into the layout.
-        return 3;
+        // BR.viewModel binds the view model into the layout.
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySelectLocationBinding;
 import com.sellara.qysmarthome.utils.KeyboardUtils;
@@ -176,7 +177,7 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

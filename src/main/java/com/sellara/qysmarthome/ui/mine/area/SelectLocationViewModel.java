@@ -26,6 +26,7 @@ import com.amap.api.services.geocoder.StreetNumber;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.LocationItem;
 import com.sellara.qysmarthome.entity.LocationSearchItem;
@@ -62,10 +63,10 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
     /**
      * Both lists bind their item under the same variable id but use separate row layouts.
      */
-    public ItemBinding<LocationItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3,R.layout.item_location_layout));
+    public ItemBinding<LocationItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel,R.layout.item_location_layout));
 
     public ObservableList<SearchLocationItemViewModel> observableList2 = new ObservableArrayList<>();
-    public ItemBinding<SearchLocationItemViewModel> itemBinding2 = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3,R.layout.item_search_location_layout));
+    public ItemBinding<SearchLocationItemViewModel> itemBinding2 = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel,R.layout.item_search_location_layout));
 
     public SelectLocationViewModel(@NonNull Application application) {
         super(application);

@@ -18,6 +18,7 @@ import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAddDeviceBinding;
 import com.sellara.qysmarthome.utils.NetworkUtils;
@@ -204,7 +205,7 @@ public class AddDeviceActivity extends BaseActivity<ActivityAddDeviceBinding, Ad
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     /**

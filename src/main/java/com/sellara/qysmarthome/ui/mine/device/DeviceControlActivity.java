@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityDeviceControlBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -86,6 +87,6 @@ public class DeviceControlActivity extends BaseActivity<ActivityDeviceControlBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

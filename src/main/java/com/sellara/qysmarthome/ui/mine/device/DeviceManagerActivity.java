@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.mine.device;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityDeviceManagerBinding;
 
@@ -28,6 +29,6 @@ public class DeviceManagerActivity extends BaseActivity<ActivityDeviceManagerBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

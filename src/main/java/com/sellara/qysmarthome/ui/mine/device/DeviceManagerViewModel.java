@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -21,7 +22,7 @@ public class DeviceManagerViewModel extends BaseViewModel {
     /**
      * Every row uses the same layout, whatever its position or type.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, R.layout.item_device_manager_layout));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_device_manager_layout));
     public BindingCommand onBackClickCommand = new BindingCommand(() -> { //返回
         finish();
     });

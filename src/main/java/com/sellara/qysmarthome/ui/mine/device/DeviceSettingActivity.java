@@ -9,6 +9,7 @@ import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityDeviceSettingBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -147,6 +148,6 @@ public class DeviceSettingActivity extends BaseActivity<ActivityDeviceSettingBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 import com.sellara.qysmarthome.entity.GroupPower;
@@ -49,7 +50,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
     /**
      * Every row uses the same layout whatever its position or type.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, R.layout.item_device_setting_layout));
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_device_setting_layout));
 
     // 返回
     public BindingCommand onBackClickCommand = new BindingCommand(() -> {

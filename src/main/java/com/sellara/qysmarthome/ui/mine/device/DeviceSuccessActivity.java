@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityDeviceSuccessBinding;
 
@@ -125,6 +126,6 @@ public class DeviceSuccessActivity extends BaseActivity<ActivityDeviceSuccessBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

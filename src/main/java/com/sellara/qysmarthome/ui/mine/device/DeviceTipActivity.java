@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityDeviceTipBinding;
 import com.sellara.qysmarthome.ui.scan.ScanActivity;
@@ -39,6 +40,6 @@ public class DeviceTipActivity extends BaseActivity<ActivityDeviceTipBinding, De
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

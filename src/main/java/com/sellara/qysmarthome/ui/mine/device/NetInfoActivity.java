@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.mine.device;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityNetInfoBinding;
 
@@ -31,6 +32,6 @@ public class NetInfoActivity extends BaseActivity<ActivityNetInfoBinding, NetInf
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

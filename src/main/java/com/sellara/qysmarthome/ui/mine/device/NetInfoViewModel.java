@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.response.NetInfo;
 import com.sellara.qysmarthome.service.DeviceService;
@@ -24,11 +25,11 @@ public class NetInfoViewModel extends BaseViewModel {
 
     public ObservableList<NetInfoItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * 3 is the binding variable id each row layout receives its item under, so it has to match the
-     * variable the item layout declares.
+     * BR.viewModel is the binding variable id each row layout receives its item under, so it has
+     * to match the variable the item layout declares.
      */
     public ItemBinding<NetInfoItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(3, R.layout.item_net_info_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_net_info_layout);
     });
     public BindingCommand onBackClickCommand = new BindingCommand<>(()->finish());
 

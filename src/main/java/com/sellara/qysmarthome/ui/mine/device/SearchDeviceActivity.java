@@ -10,6 +10,7 @@ import com.hiflying.smartlink.OnSmartLinkListener;
 import com.hiflying.smartlink.SmartLinkedModule;
 import com.hiflying.smartlink.v7.MulticastSmartLinker;
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySearchDeviceBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -184,6 +185,6 @@ public class SearchDeviceActivity extends BaseActivity<ActivitySearchDeviceBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

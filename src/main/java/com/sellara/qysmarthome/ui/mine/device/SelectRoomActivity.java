@@ -8,6 +8,7 @@ import android.text.InputType;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySelectRoomBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -87,6 +88,6 @@ public class SelectRoomActivity extends BaseActivity<ActivitySelectRoomBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 import com.sellara.qysmarthome.entity.User;
@@ -36,7 +37,7 @@ public class SelectRoomViewModel extends BaseViewModel {
 
     public ObservableList<SelectRoomItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<SelectRoomItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(3, R.layout.item_device_setting_room_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_device_setting_room_layout);
     });
 
     public ObservableBoolean done = new ObservableBoolean();

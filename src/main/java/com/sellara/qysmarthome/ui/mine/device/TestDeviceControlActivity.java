@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.mine.device;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityTestDeviceControlBinding;
 
@@ -33,6 +34,6 @@ public class TestDeviceControlActivity extends BaseActivity<ActivityTestDeviceCo
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

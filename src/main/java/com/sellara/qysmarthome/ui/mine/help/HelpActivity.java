@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.mine.help;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityHelpBinding;
 
@@ -26,6 +27,6 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding, HelpViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

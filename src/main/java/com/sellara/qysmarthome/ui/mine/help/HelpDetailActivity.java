@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityHelpDetailBinding;
 import com.youth.banner.Banner;
@@ -61,6 +62,6 @@ public class HelpDetailActivity extends BaseActivity<ActivityHelpDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.HelpItem;
 import com.sellara.qysmarthome.service.SystemService;
@@ -29,7 +30,7 @@ public class HelpViewModel extends BaseViewModel {
 
     public ObservableBoolean isRequest = new ObservableBoolean(false);
     public ObservableList<HelpItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<HelpItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, itemViewModel) -> itemBinding.set(3, R.layout.item_help_layout));
+    public ItemBinding<HelpItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, itemViewModel) -> itemBinding.set(BR.viewModel, R.layout.item_help_layout));
     public BindingCommand onBackClickCommand = new BindingCommand(() -> {
         finish();
     });

@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.mine.info;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityCheckOldPhoneBinding;
 import com.sellara.qysmarthome.utils.CountUtil;
@@ -22,7 +23,7 @@ public class CheckOldPhoneActivity extends BaseActivity<ActivityCheckOldPhoneBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

@@ -2,6 +2,7 @@ package com.sellara.qysmarthome.ui.mine.info;
 
 import android.os.Bundle;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityResetPasswordBinding;
 
@@ -19,6 +20,6 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

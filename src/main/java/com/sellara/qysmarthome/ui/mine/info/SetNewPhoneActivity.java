@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySetNewPhoneBinding;
 import com.sellara.qysmarthome.utils.CountUtil;
@@ -53,7 +54,7 @@ public class SetNewPhoneActivity extends BaseActivity<ActivitySetNewPhoneBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
 }

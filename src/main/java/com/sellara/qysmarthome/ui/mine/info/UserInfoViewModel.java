@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.UpdateInfoReq;
@@ -37,7 +38,7 @@ public class UserInfoViewModel extends BaseViewModel {
 
     public ObservableList<UserItemViewModel> observableList = new ObservableArrayList<>();
 
-    public ItemBinding<UserItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, R.layout.item_info_list_layout));
+    public ItemBinding<UserItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_info_list_layout));
 
     public ObservableField<String> imgUrl = new ObservableField<>();
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Message;
 import com.sellara.qysmarthome.entity.User;
@@ -34,7 +35,7 @@ public class MessageCenterViewModel extends BaseViewModel {
      * Every row uses the same layout, whatever its item type.
      */
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(3, R.layout.item_message_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_message_layout);
     });
 
 

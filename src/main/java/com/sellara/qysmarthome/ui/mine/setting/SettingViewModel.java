@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.utils.GlideCacheUtils;
 
@@ -28,10 +29,10 @@ public class SettingViewModel extends BaseViewModel {
         int type = (int) item.getItemType();
         switch (type) {
             case 1:
-                itemBinding.set(3, R.layout.item_setting_list_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_setting_list_layout);
                 break;
             case 2:
-                itemBinding.set(3, R.layout.item_exit_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_exit_layout);
                 break;
         }
     });

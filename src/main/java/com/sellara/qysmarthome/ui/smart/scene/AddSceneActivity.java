@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAddSceneBinding;
 import com.sellara.qysmarthome.databinding.ViewSceneBottomDialogLayoutBinding;
@@ -50,7 +51,7 @@ public class AddSceneActivity extends BaseActivity<ActivityAddSceneBinding, AddS
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     RxPermissions rxPermissions;

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAutoSettingBinding;
 
@@ -38,7 +39,7 @@ public class AutoSettingActivity extends BaseActivity<ActivityAutoSettingBinding
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     public final int REQUEST_CODE_SELECT_WEEK = 17;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySelectDeviceBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -118,6 +119,6 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

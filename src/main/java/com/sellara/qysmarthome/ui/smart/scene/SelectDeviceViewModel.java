@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.sellara.qysmarthome.App;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
 
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SelectDeviceViewModel extends BaseViewModel {
 
     public ObservableList<SceneDeviceItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SceneDeviceItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, R.layout.item_scene_device_layout));
+    public ItemBinding<SceneDeviceItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_scene_device_layout));
     public ObservableBoolean done = new ObservableBoolean();
 
     /**

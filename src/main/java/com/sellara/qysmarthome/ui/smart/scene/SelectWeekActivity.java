@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivitySelectWeekBinding;
 
@@ -52,6 +53,6 @@ public class SelectWeekActivity extends BaseActivity<ActivitySelectWeekBinding, 
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class SelectWeekViewModel extends BaseViewModel {
 
     public ObservableList<SelectWeekItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<SelectWeekItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(3, R.layout.item_select_week_layout));
+    public ItemBinding<SelectWeekItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_select_week_layout));
     public ObservableBoolean done = new ObservableBoolean();
 
     public BindingCommand onBackClickCommand = new BindingCommand<>(this::finish);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityAllDeviceControlBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -98,6 +99,6 @@ public class AllDeviceControlActivity extends BaseActivity<ActivityAllDeviceCont
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -26,6 +26,7 @@ import androidx.databinding.Observable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.databinding.ActivityEditTimeSceneBinding;
 import com.sellara.qysmarthome.entity.Device;
@@ -406,6 +407,6 @@ public class EditTimeSceneActivity extends BaseActivity<ActivityEditTimeSceneBin
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 }
