@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs H1-H4 on the home tab (ui/home2) and the rules they rest on. */
+/** The home tab (ui/home2): overview, area menu, pull to refresh, the "+" menu, and the rules they rest on. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentTest extends AppTestCase {
     private static final String[] SHELLS = {"QY2024CL0001A7F3B9E210", "QY2024CL0002C4D81F6A35", "QY2024CL0003E9B27D4C58"};

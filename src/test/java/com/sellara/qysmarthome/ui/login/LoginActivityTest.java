@@ -64,7 +64,7 @@ public class LoginActivityTest extends AppTestCase {
         return next[0];
     }
 
-    // S2: the first start shows the consent dialog until agreed; its link opens the agreement page.
+    // The first start shows the consent dialog until agreed; its link opens the agreement page.
     @Test
     public void firstRunConsent() {
         LoginActivity login = follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
@@ -98,7 +98,7 @@ public class LoginActivityTest extends AppTestCase {
         assertFalse(SPUtils.getInstance().getBoolean("SP_KEY_SELECT_ITEM_ID", false));
     }
 
-    // S3: phone + password log in, the user is stored and MainActivity opens; a wrong password is refused.
+    // Phone + password log in, the user is stored and MainActivity opens; a wrong password is refused.
     @Test
     public void passwordLogin() {
         register("13800000001", "secret1");
@@ -115,7 +115,7 @@ public class LoginActivityTest extends AppTestCase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // S3 helpers: login enabled only for 11 digits and a password; clear button; show password.
+    // Login form helpers: login enabled only for 11 digits and a password; clear button; show password.
     @Test
     public void formHelpers() {
         LoginActivity login = loginScreen();

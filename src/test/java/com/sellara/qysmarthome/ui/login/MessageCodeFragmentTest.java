@@ -77,7 +77,7 @@ public class MessageCodeFragmentTest extends AppTestCase {
         return code.equals("000000") ? "111111" : "000000";
     }
 
-    // S6: the phone step sends a code; a wrong code clears the boxes, the right one (pasted) logs in.
+    // The phone step sends a code; a wrong code clears the boxes, the right one (pasted) logs in.
     @Test
     public void smsCodeLogin() {
         register("13700000006", "pw6");

@@ -60,7 +60,7 @@ public class RegisterActivityTest extends AppTestCase {
         button.performClick();
     }
 
-    // S4: a new account registers with the SMS code the server sent and then logs in.
+    // A new account registers with the SMS code the server sent and then logs in.
     @Test
     public void registerNewAccount() {
         LoginActivity login = loginScreen();
@@ -79,7 +79,7 @@ public class RegisterActivityTest extends AppTestCase {
         assertEquals("13900000002", UserUtils.getUser().getRealPhone());
     }
 
-    // S5: the forgot-password mode resets the password: the new one logs in, the old one no more.
+    // The forgot-password mode resets the password: the new one logs in, the old one no more.
     @Test
     public void forgotPassword() {
         register("13900000003", "old3");
@@ -99,7 +99,7 @@ public class RegisterActivityTest extends AppTestCase {
         mainStarted(login);
     }
 
-    // S8: a tap on "+86" opens the country picker; the picked country's calling code shows.
+    // A tap on "+86" opens the country picker; the picked country's calling code shows.
     @Test
     public void picksCountryCode() {
         RegisterActivity register = open(loginScreen(), R.id.buttonCode);

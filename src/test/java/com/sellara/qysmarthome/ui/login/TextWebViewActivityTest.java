@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TextWebViewActivityTest extends AppTestCase {
 
-    // S7: the register screen's agreement and policy links open their pages; back closes a page.
+    // The register screen's agreement and policy links open their pages; back closes a page.
     @Test
     public void agreementAndPolicyPages() {
         RegisterActivity register = RegisterActivityTest.open(loginScreen(), R.id.buttonCode);

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs M1 (tabs) and M2 (update check and download) of MainActivity. */
+/** MainActivity: the bottom tabs, and the update check and download. */
 public class MainActivityTest extends AppTestCase {
 
     @After

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MineFragmentTest extends MineTestCase {
 
-    /** P1: the header shows the logged-in user and opens the profile screen. */
+    /** The header shows the logged-in user and opens the profile screen. */
     @Test
     public void headerShowsUserAndOpensProfile() {
         String nickName = register("13800000001", "secret1").getNickName();

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertNotNull;
 
-/** The way in of the Mine jobs: log in on the login screen, then the Mine tab. */
+/** The way in of the Mine tests: log in on the login screen, then the Mine tab. */
 public abstract class MineTestCase extends AppTestCase {
 
     /** Logs in on the login screen (consent already given) and returns the login screen. */

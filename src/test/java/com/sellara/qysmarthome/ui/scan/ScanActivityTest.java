@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanActivityTest extends AreaTestCase {
 
-    /** A10: another user scans the area's QR code from Mine (扫码加入区域): the owner gets the application. */
+    /** Another user scans the area's QR code from Mine (扫码加入区域): the owner gets the application. */
     @Test
     public void scanningAreaCodeAppliesToJoin() {
         User owner = register("13800000101", PW);

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 public class SmartFragmentTest extends SceneTestCase {
 
-    /** C1: timed and manual tabs, device names and schedule per row, pull to refresh. */
+    /** Timed and manual tabs, device names and schedule per row, pull to refresh. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsTimedAndManualScenesByTab() {
@@ -69,7 +69,7 @@ public class SmartFragmentTest extends SceneTestCase {
                 "08:00 周末 全开", "09:00 周日 周一 周六 90%开启")));
     }
 
-    /** C2: the row switch turns a timed scene off and on (scene/enable). */
+    /** The row switch turns a timed scene off and on (scene/enable). */
     @Test
     public void switchDisablesAndEnablesATimedScene() {
         ownerWithTwoDevices();

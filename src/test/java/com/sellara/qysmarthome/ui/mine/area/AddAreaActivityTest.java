@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AddAreaActivityTest extends AreaTestCase {
 
-    /** A2: 区域管理 "+" → name, a place found by keyword on the map, rooms → the area is created and shown on home. */
+    /** 区域管理 "+" → name, a place found by keyword on the map, rooms → the area is created and shown on home. */
     @Test
     public void createsAreaWithPlaceFoundByKeyword() {
         User me = register("13800000053", PW);

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddMemberActivityTest extends AreaTestCase {
 
-    /** A6: from the settings' "+ 邀请成员", invite one user by phone as admin and one by scanning the user's QR code. */
+    /** From the settings' "+ 邀请成员", invite one user by phone as admin and one by scanning the user's QR code. */
     @Test
     public void invitesByPhoneAndByScannedUserCode() {
         User me = register("13800000081", PW);

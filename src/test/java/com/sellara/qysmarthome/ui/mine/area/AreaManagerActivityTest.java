@@ -18,14 +18,14 @@ import static org.junit.Assert.assertTrue;
 
 public class AreaManagerActivityTest extends AreaTestCase {
 
-    /** A1: Mine → 区域管理 lists the user's own areas, a separator, then the shared ones. */
+    /** Mine → 区域管理 lists the user's own areas, a separator, then the shared ones. */
     @Test
     public void listsOwnAreasThenShared() {
         AreaManagerActivity manager = openManager(register("13800000051", PW), register("13800000052", PW));
         waitFor(() -> texts(list(manager)).equals(Arrays.asList("我家", "父母家")));
     }
 
-    /** A5: a long press deletes an own area after confirming, and leaves a shared one. */
+    /** A long press deletes an own area after confirming, and leaves a shared one. */
     @Test
     public void longPressDeletesOwnAreaAndLeavesShared() {
         User owner = register("13800000053", PW);

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class AreaSettingActivityTest extends AreaTestCase {
 
-    /** A3: the settings list the area and its members; rename and move it; home's weather line follows. */
+    /** The settings list the area and its members; rename and move it; home's weather line follows. */
     @Test
     public void renamesAndMovesAreaAndHomeWeatherFollows() {
         User me = register("13800000071", PW);
@@ -64,7 +64,7 @@ public class AreaSettingActivityTest extends AreaTestCase {
         shows(weather, "东城区， 北京市， 中国");
     }
 
-    /** A7: the owner removes a member after confirming; the row goes and so does the membership. */
+    /** The owner removes a member after confirming; the row goes and so does the membership. */
     @Test
     public void ownerRemovesMember() {
         User me = register("13800000073", PW);

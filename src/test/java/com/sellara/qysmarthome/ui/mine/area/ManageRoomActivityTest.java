@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ManageRoomActivityTest extends AreaTestCase {
 
-    /** A4: area settings → 房间管理: add and remove rooms; the room count and the home tabs follow. */
+    /** Area settings → 房间管理: add and remove rooms; the room count and the home tabs follow. */
     @Test
     public void addsAndRemovesRoomsAndHomeTabsFollow() {
         User me = register("13800000061", PW);

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 
 public class MemberActivityTest extends AreaTestCase {
 
-    /** A8: the owner opens a member's page, sets admin, later unsets it; the list and the server follow. */
+    /** The owner opens a member's page, sets admin, later unsets it; the list and the server follow. */
     @Test
     public void ownerSetsAndUnsetsAdmin() {
         User me = register("13800000091", PW);

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QRViewModelTest extends AreaTestCase {
 
-    /** A9: Mine's 二维码 shows the user's code "QYSmartShadow_<userId>", the area's 区域二维码 row the area's code. */
+    /** Mine's 二维码 shows the user's code "QYSmartShadow_<userId>", the area's 区域二维码 row the area's code. */
     @Test
     public void dialogsShowRealCodesOfUserAndArea() throws Exception {
         User me = register("13800000095", PW);

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D1 (bar code), D2 (Wi-Fi and SmartLink), D3 (name, room, test) from home's "+" menu. */
+/** Adding a device from home's "+" menu: bar code, Wi-Fi and SmartLink, then name, room and test. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddDeviceTest extends DeviceTestCase {
 
@@ -76,7 +76,7 @@ public class AddDeviceTest extends DeviceTestCase {
         wifi(NetworkInfo.State.CONNECTED);
     }
 
-    /** D1 and D2 up to the success screen: the shell is found by SmartLink and bound. */
+    /** Scan and Wi-Fi up to the success screen: the shell is found by SmartLink and bound. */
     DeviceSuccessActivity provision(String shellId) {
         onWifi();
         AddDeviceActivity add = follow(scan(shellId), AddDeviceActivity.class);
@@ -91,7 +91,7 @@ public class AddDeviceTest extends DeviceTestCase {
     }
 
     @Test
-    public void d1ScanningTheShellBarCodeOpensItsWifiSetup() {
+    public void scanningTheShellBarCodeOpensItsWifiSetup() {
         ScanActivity scan = scan(SHELL1);
         AddDeviceActivity add = follow(scan, AddDeviceActivity.class);
         assertTrue(scan.isFinishing());
@@ -100,7 +100,7 @@ public class AddDeviceTest extends DeviceTestCase {
     }
 
     @Test
-    public void d2WifiProvisioningBindsTheShellToTheArea() {
+    public void wifiProvisioningBindsTheShellToTheArea() {
         DeviceSuccessActivity success = provision(SHELL1);
         assertEquals(app.getString(R.string.setup_ok), ShadowToast.getTextOfLatestToast());
         Device bound = notNull(onServer("QYCL-0001"));
@@ -118,7 +118,7 @@ public class AddDeviceTest extends DeviceTestCase {
     }
 
     @Test
-    public void d3TestedNamedAndPutInARoomTheDeviceShowsOnHome() {
+    public void testedNamedAndPutInARoomTheDeviceShowsOnHome() {
         DeviceSuccessActivity success = provision(SHELL1);
         success.findViewById(R.id.finishBtn).performClick();
         TestDeviceControlActivity test = follow(success, TestDeviceControlActivity.class);

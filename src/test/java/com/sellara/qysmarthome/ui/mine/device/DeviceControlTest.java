@@ -21,7 +21,7 @@ import stubserver.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** D4: a curtain controlled from its home card; the reversed and offline rules. */
+/** A curtain controlled from its home card; the reversed and offline rules. */
 public class DeviceControlTest extends DeviceTestCase {
 
     /** Drags the slider to a step and lets go, as a finger would. */
@@ -38,7 +38,7 @@ public class DeviceControlTest extends DeviceTestCase {
     }
 
     @Test
-    public void d4OpenCloseSliderAndPauseReachTheServerAndTheCard() {
+    public void openCloseSliderAndPauseReachTheServerAndTheCard() {
         bind(SHELL1);
         MainActivity main = openHome();
         DeviceControlActivity control = control(main, "智能窗帘1");

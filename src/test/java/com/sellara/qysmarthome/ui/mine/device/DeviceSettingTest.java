@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D5: the settings of a device, opened from its control screen. */
+/** The settings of a device, opened from its control screen. */
 public class DeviceSettingTest extends DeviceTestCase {
 
     /** The settings row with this title (its clickable card). */
@@ -43,7 +43,7 @@ public class DeviceSettingTest extends DeviceTestCase {
     }
 
     @Test
-    public void d5RenameMoveRoomReverseNetInfoAndDelete() {
+    public void renameMoveRoomReverseNetInfoAndDelete() {
         bind(SHELL1);
         MainActivity main = openHome();
         DeviceControlActivity control = control(main, "智能窗帘1");

@@ -32,7 +32,7 @@ public class HelpActivityTest extends MineTestCase {
         return false;
     }
 
-    /** P6: the help list shows the articles; an article shows its title and a banner of its pictures. */
+    /** The help list shows the articles; an article shows its title and a banner of its pictures. */
     @Test
     public void helpArticleShowsItsPictures() {
         register("13800000009", "secret9");

@@ -42,7 +42,7 @@ public class CheckOldPhoneActivityTest extends MineTestCase {
         return code[0];
     }
 
-    /** P4: old phone verified by code, new phone set by code; header and login follow the new phone. */
+    /** Old phone verified by code, new phone set by code; header and login follow the new phone. */
     @Test
     public void changedPhoneLogsInAndShowsInHeader() {
         register("13800000004", "secret4");

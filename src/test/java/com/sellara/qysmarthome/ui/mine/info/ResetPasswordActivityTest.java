@@ -27,7 +27,7 @@ public class ResetPasswordActivityTest extends MineTestCase {
         return follow(info, ResetPasswordActivity.class);
     }
 
-    /** P3: the new password logs in, the old one no longer does. */
+    /** The new password logs in, the old one no longer does. */
     @Test
     public void changedPasswordLogsIn() {
         register("13800000003", "old123");

@@ -44,7 +44,7 @@ public class UserInfoActivityTest extends MineTestCase {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    /** P2: a chosen picture is uploaded, a new nickname typed, both saved and shown in the header. */
+    /** A chosen picture is uploaded, a new nickname typed, both saved and shown in the header. */
     @Test
     public void newAvatarAndNicknameShowInHeader() throws IOException {
         User user = register("13800000002", "secret2");

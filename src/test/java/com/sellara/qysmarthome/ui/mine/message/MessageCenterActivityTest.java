@@ -95,7 +95,7 @@ public class MessageCenterActivityTest extends MineTestCase {
         return ((TextView) list(center).getChildAt(position).findViewById(id)).getText().toString();
     }
 
-    /** P5: the first page shows 10 messages, a pull up at the end loads the rest. */
+    /** The first page shows 10 messages, a pull up at the end loads the rest. */
     @Test
     public void pullUpLoadsNextPage() {
         User inviter = register("13700000001", "secret7");
@@ -129,7 +129,7 @@ public class MessageCenterActivityTest extends MineTestCase {
         waitFor(() -> rows(center) == 20);
     }
 
-    /** A11: an invitation agreed in the message center adds the area, which shows on home. */
+    /** An invitation agreed in the message center adds the area, which shows on home. */
     @Test
     public void agreedInvitationShowsAreaOnHome() {
         User inviter = register("13700000001", "secret7");

@@ -37,7 +37,7 @@ public class SettingActivityTest extends MineTestCase {
         return ((TextView) ((android.view.View) name.getParent()).findViewById(R.id.textView18)).getText().toString();
     }
 
-    /** P7: version and cache size show, the cache clears, the policy and agreement pages open. */
+    /** Version and cache size show, the cache clears, the policy and agreement pages open. */
     @Test
     public void showsAndClearsCacheAndOpensPages() throws Exception {
         register("13800000010", "secret0");
@@ -63,7 +63,7 @@ public class SettingActivityTest extends MineTestCase {
         }
     }
 
-    /** P8: log out removes the stored user and returns to the login screen. */
+    /** Log out removes the stored user and returns to the login screen. */
     @Test
     public void logOutReturnsToLogin() {
         register("13800000010", "secret0");

@@ -47,7 +47,7 @@ public class AddSceneActivityTest extends SceneTestCase {
         return follow(add, AutoSettingActivity.class);
     }
 
-    /** C3: a timed scene with a picture, two devices, a time, weekdays, a proportion and a remark. */
+    /** A timed scene with a picture, two devices, a time, weekdays, a proportion and a remark. */
     @Test
     public void createsATimedScene() throws Exception {
         ownerWithTwoDevices();

@@ -42,7 +42,7 @@ public class AllDeviceControlActivityTest extends SceneTestCase {
     }
 
     /**
-     * C5: a slider position, pause, close and open move all the scene's devices
+     * A slider position, pause, close and open move all the scene's devices
      * (device/group/operation); the same position again moves them back there.
      */
     @Test
@@ -66,7 +66,7 @@ public class AllDeviceControlActivityTest extends SceneTestCase {
         waitFor(() -> positions().equals(Arrays.asList(60, 60)));
     }
 
-    /** C6: the device row opens the picker with the scene's devices ticked; the change is saved and runs use it. */
+    /** The device row opens the picker with the scene's devices ticked; the change is saved and runs use it. */
     @Test
     public void changesTheDevicesOfAManualScene() {
         ownerWithTwoDevices();

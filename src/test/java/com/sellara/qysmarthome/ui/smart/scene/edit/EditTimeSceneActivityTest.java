@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 public class EditTimeSceneActivityTest extends SceneTestCase {
 
-    /** C4: name, picture, devices, time, weekdays, proportion and remark of a timed scene changed (scene/update). */
+    /** Name, picture, devices, time, weekdays, proportion and remark of a timed scene changed (scene/update). */
     @Test
     public void editsATimedScene() throws Exception {
         ownerWithTwoDevices();
@@ -109,7 +109,7 @@ public class EditTimeSceneActivityTest extends SceneTestCase {
         assertFalse(edit.isFinishing());
     }
 
-    /** C7: a timed scene deleted from its editor, a manual one from its control screen, each after confirming. */
+    /** A timed scene deleted from its editor, a manual one from its control screen, each after confirming. */
     @Test
     public void deletesScenes() {
         ownerWithTwoDevices();
