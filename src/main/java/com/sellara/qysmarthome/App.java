@@ -33,7 +33,7 @@ public class App extends Application {
         PushManager.getInstance().registerPushIntentService(this, IntentService.class);
     }
 
-    public void setGroupId(Area area) {
+    public void setArea(Area area) {
         this.area = area;
     }
 

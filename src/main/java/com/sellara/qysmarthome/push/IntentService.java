@@ -73,12 +73,12 @@ public class IntentService extends GTIntentService {
     }
 
     @Override
-    public void onReceiveClientId(Context context, String s) {
-        KLog.e("GTIntentService","onReceiveClientId -> clientid = " + s);
-        String clientId = SPUtils.getInstance().getString("clientId");
+    public void onReceiveClientId(Context context, String clientId) {
+        KLog.e("GTIntentService","onReceiveClientId -> clientid = " + clientId);
+        String storedClientId = SPUtils.getInstance().getString("clientId");
         // A null id would throw here; the id is written only when it differs from the stored one.
-        if (!s.equals(clientId)){
-            SPUtils.getInstance().put("clientId",s);
+        if (!clientId.equals(storedClientId)){
+            SPUtils.getInstance().put("clientId",clientId);
         }
         User user = UserUtils.getUser();
         // The id is sent to the server only for a logged-in user. A failed upload is only logged
@@ -86,7 +86,7 @@ public class IntentService extends GTIntentService {
         if (user != null){
             PushRequest request = new PushRequest();
             request.setMemberId(user.getUserId());
-            request.setPushId(s);
+            request.setPushId(clientId);
             request.setUserType(0);
             request.setPhoneModel(0);
             PushApiService pushApiService = RetrofitClient.getInstance().create(PushApiService.class);

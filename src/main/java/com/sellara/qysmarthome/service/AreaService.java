@@ -67,7 +67,7 @@ public interface AreaService {
     Observable<BaseResponse> updateManagerRole(@Body UpdateManagerRoleReq request);
 
     @GET("/qy-app/v1/app/group/get/weather")
-    Observable<BaseResponse<WeatherResponse>> getWeather(@Query("adminId") String nodeId, @Query("groupId") int groupId, @Query("lat") String lat, @Query("lon") String lon, @Query("flag") int flag);
+    Observable<BaseResponse<WeatherResponse>> getWeather(@Query("adminId") String adminId, @Query("groupId") int groupId, @Query("lat") String lat, @Query("lon") String lon, @Query("flag") int flag);
 
     @POST("/qy-app/v1/app/group/update/group/room")
     Observable<BaseResponse> removeAreaRoom(@Body() RemoveRoomReq request);

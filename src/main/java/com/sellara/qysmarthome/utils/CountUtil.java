@@ -43,13 +43,13 @@ public class CountUtil {
      */
     private static void startCountDown(ObservableField<String> count, ObservableBoolean enableGetCode, long time, String initCount) {
         enableGetCode.set(false);
-        String countTemp = Utils.getContext().getString(R.string.count_down);
+        String countFormat = Utils.getContext().getString(R.string.count_down);
         new CountDownTimer(time, 1000) {
             @SuppressLint("DefaultLocale")
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 29400 ms left shows 29.
-                count.set(String.format(countTemp, l / 1000));
+                count.set(String.format(countFormat, millisUntilFinished / 1000));
             }
 
             @Override

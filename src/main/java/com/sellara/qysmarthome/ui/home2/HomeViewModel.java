@@ -224,7 +224,7 @@ public class HomeViewModel extends BaseViewModel {
         Area area = getArea();
         if (area != null) {
 
-            ((App) getApplication()).setGroupId(area);
+            ((App) getApplication()).setArea(area);
             User user = UserUtils.getUser();
             if (user != null) {
                 RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(AreaService.class).getGroupPower(user.getUserId(), area.getGroupId()),
@@ -242,7 +242,7 @@ public class HomeViewModel extends BaseViewModel {
             getDevice(area.getGroupId(), true);
             updateWeather();
         } else {
-            ((App) getApplication()).setGroupId(null);
+            ((App) getApplication()).setArea(null);
             ((App) getApplication()).setRoomList(null);
             ((App) getApplication()).setDeviceList(null);
 

@@ -77,10 +77,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private boolean check(){
         User user=UserUtils.getUser();
         if(user==null){
-            Intent intent2 = new Intent( this,LoginActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent intent = new Intent( this,LoginActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent2);
+            startActivity(intent);
             return true;
         }
         return false;
@@ -98,13 +98,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void initViewObservable() {
-        // The flag's value is ignored. Every toggle in the view model means previousPosition
+        // The flag's value is ignored. Every toggle in the view model means currentPosition
         // changed, so the menu check and the shown fragment are both synced to it.
         viewModel.onNavItemSelected.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.bottomNav.getMenu().getItem(viewModel.previousPosition).setChecked(true);
-                commitAllowingStateLoss(viewModel.previousPosition);
+                binding.bottomNav.getMenu().getItem(viewModel.currentPosition).setChecked(true);
+                showFragment(viewModel.currentPosition);
             }
         });
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         MineFragment mineFragment = new MineFragment();
         mFragments.add(mineFragment);
 
-        commitAllowingStateLoss(0);
+        showFragment(0);
     }
 
     /**
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * fragments and their state alive. State-loss commits avoid exceptions when a switch lands
      * after onSaveInstanceState.
      */
-    private void commitAllowingStateLoss( int position) {
+    private void showFragment(int position) {
         hideAllFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Lookup by tag reuses a fragment the manager already holds, such as one restored after
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     //隐藏所有Fragment
     private void hideAllFragment(){
-        // Tags run from "0" to size-1, matching the adds in commitAllowingStateLoss.
+        // Tags run from "0" to size-1, matching the adds in showFragment.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for(int i=0; i<mFragments.size(); i++){
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(""+i);

@@ -19,14 +19,14 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class MainViewModel extends BaseViewModel {
 
     public ObservableBoolean onNavItemSelected=new ObservableBoolean(false);
-    public int previousPosition = 0;
+    public int currentPosition = 0;
 
     /**
      * Jumps straight to tab 2 and does nothing if it is already selected.
      */
     public BindingCommand onVipClick = new BindingCommand(() -> {
-        if(previousPosition != 2){
-            previousPosition = 2;
+        if(currentPosition != 2){
+            currentPosition = 2;
             onNavItemSelected.set(!onNavItemSelected.get());
         }
     });
@@ -57,8 +57,8 @@ public class MainViewModel extends BaseViewModel {
 
         }
 
-        if(previousPosition != position){
-            previousPosition = position;
+        if(currentPosition != position){
+            currentPosition = position;
             onNavItemSelected.set(!onNavItemSelected.get());
         }
     });

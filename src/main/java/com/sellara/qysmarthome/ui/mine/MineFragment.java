@@ -51,7 +51,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     private MaterialDialog qrDialog;
 
-    private QRViewModel QRViewModel;
+    private QRViewModel qrViewModel;
 
     private ViewQrDialogLayoutBinding dialogLayoutBinding;
 
@@ -131,9 +131,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         View view=getLayoutInflater().inflate(R.layout.view_qr_dialog_layout,null);
         dialogLayoutBinding=(ViewQrDialogLayoutBinding) DataBindingUtil.bind(view);
         User user=UserUtils.getUser();
-        QRViewModel=new QRViewModel(viewModel,user.getNickName(),getString(R.string.tip_user_qr_code));
+        qrViewModel=new QRViewModel(viewModel,user.getNickName(),getString(R.string.tip_user_qr_code));
 
-        dialogLayoutBinding.setViewModel(QRViewModel);
+        dialogLayoutBinding.setViewModel(qrViewModel);
         qrDialog=new MaterialDialog.Builder(getContext())
                 .customView(view,false)
                 .build();
@@ -145,7 +145,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         super.onResume();
         User user=UserUtils.getUser();
         // Re-reads the nickname on each resume so edits made elsewhere show up.
-        QRViewModel.name.set(user.getNickName());
+        qrViewModel.name.set(user.getNickName());
     }
 
     @Override

@@ -117,19 +117,19 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ScanViewMode
     private void checkPermissions() {
         RxPermissions rxPermission = new RxPermissions(this);
         rxPermission.request(Manifest.permission.CAMERA)
-                .subscribe(aBoolean -> {
+                .subscribe(granted -> {
                     // On denial the dialog offers the app settings page. Cancelling the dialog
                     // closes the screen, while the positive choice leaves it open for the next
                     // onStart check.
-                    if (!aBoolean) {
+                    if (!granted) {
                         MaterialDialogUtils.showBasicDialog(this, getString(R.string.tip_access_request), getString(R.string.content_access_request))
                                 .positiveText(getString(R.string.go_to_setting))
                                 .negativeText(getString(R.string.not_use))
                                 .cancelListener(dialogInterface -> finish())
                                 .onPositive((dialog, which) -> {
-                            Intent localIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            localIntent.setData(Uri.fromParts("package", getPackageName(), null));
-                            startActivity(localIntent);
+                            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                            intent.setData(Uri.fromParts("package", getPackageName(), null));
+                            startActivity(intent);
                         }).show();
                     }
                 });

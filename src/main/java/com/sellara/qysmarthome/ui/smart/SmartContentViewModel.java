@@ -137,10 +137,10 @@ public class SmartContentViewModel extends ItemViewModel<SmartViewModel> {
         List<Device> allDevice = ((App) viewModel.getApplication()).getDeviceList();
         String devices = scene.getDeviceList();
         if (!StringUtils.isEmpty(devices)) {
-            String[] dIds = devices.split(",");
-            for (String dId : dIds) {
+            String[] names = devices.split(",");
+            for (String name : names) {
                 for (Device d : allDevice) {
-                    if (d.getDeviceName().equals(dId)) {
+                    if (d.getDeviceName().equals(name)) {
                         deviceList.add(d);
                     }
                 }

@@ -47,7 +47,7 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSetiingBinding
 
     private MaterialDialog qrDialog;
 
-    private QRViewModel QRViewModel;
+    private QRViewModel qrViewModel;
 
     private ViewQrDialogLayoutBinding dialogLayoutBinding;
 
@@ -76,8 +76,8 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSetiingBinding
         // The QR bitmap is generated off the main thread and put into the dialog's image when
         // ready.
         task = new QRBitmapTask(dialogLayoutBinding);
-        QRViewModel = new QRViewModel(viewModel, viewModel.area.getGroupName(), getString(R.string.tip_scan_for_area));
-        dialogLayoutBinding.setViewModel(QRViewModel);
+        qrViewModel = new QRViewModel(viewModel, viewModel.area.getGroupName(), getString(R.string.tip_scan_for_area));
+        dialogLayoutBinding.setViewModel(qrViewModel);
         // Argument order matters: doInBackground casts the first argument to String and the second
         // to Activity.
         task.execute(area.getQrCode(), this);
@@ -198,9 +198,9 @@ public class AreaSettingActivity extends BaseActivity<ActivityAreaSetiingBinding
         viewModel.memberAddObservableBoolean.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                Intent intent1 = new Intent(AreaSettingActivity.this, AddMemberActivity.class);
-                intent1.putExtra("GROUP_ID", viewModel.area.getGroupId());
-                startActivity(intent1);
+                Intent intent = new Intent(AreaSettingActivity.this, AddMemberActivity.class);
+                intent.putExtra("GROUP_ID", viewModel.area.getGroupId());
+                startActivity(intent);
             }
         });
 

@@ -101,13 +101,13 @@ public class AreaSettingViewModel extends BaseViewModel {
         }
         ASItemMenuViewModel rooms = new ASItemMenuViewModel(this, 2, getApplication().getResources().getQuantityString(R.plurals.room_number, roomCount, roomCount));
         ASItemMenuViewModel location = new ASItemMenuViewModel(this, 3, area.getAddress());
-        ASItemMenuViewModel shcode = new ASItemMenuViewModel(this, 4, area.getQrCode());
+        ASItemMenuViewModel qrCodeItem = new ASItemMenuViewModel(this, 4, area.getQrCode());
         ASItemTitleViewModel memberTitle = new ASItemTitleViewModel(this);
         ASItemAddViewModel memberAdd = new ASItemAddViewModel(this);
         observableList.add(title);
         observableList.add(rooms);
         observableList.add(location);
-        observableList.add(shcode);
+        observableList.add(qrCodeItem);
         observableList.add(memberTitle);
         observableList.add(memberAdd);
         getGroupMember();

@@ -119,10 +119,10 @@ public class ManageRoomViewModel extends BaseViewModel {
             req.setDeleteRoomLabel(room.roomName.get());
 
             // Works on a copy so the local list changes only when the server confirms.
-            List<String> rL = new ArrayList<>(rooms);
-            rL.remove(room.roomName.get());
+            List<String> remainingRooms = new ArrayList<>(rooms);
+            remainingRooms.remove(room.roomName.get());
             // Remaining rooms A and B are sent as "A,B", as every other writer of the room set does.
-            req.setRoomSet(TextUtils.join(",", rL));
+            req.setRoomSet(TextUtils.join(",", remainingRooms));
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(AreaService.class).removeAreaRoom(req),
                     resp -> {
                         observableList.remove(room);

@@ -101,10 +101,10 @@ public class SelectLocationActivity extends BaseActivity<ActivitySelectLocationB
         viewModel.initMap(binding.mapView);
         binding.searchEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Losing focus clears the typed text, so the next search starts from an empty box.
-                viewModel.shadowEnable.set(b);
-                if(!b){
+                viewModel.shadowEnable.set(hasFocus);
+                if(!hasFocus){
                     binding.searchEditText.setText("");
                 }
             }

@@ -18,8 +18,8 @@ public class DSItemViewModel extends MultiItemViewModel<DeviceSettingViewModel> 
      * Saves the switch state under "isReverse" plus this item's value. The control screen reads
      * "isReverse" plus the device name, so the two match only when value holds the device name.
      */
-    public BindingCommand<Boolean> onCheckedChangeCommand = new BindingCommand<>(aBoolean -> {
-        SPUtils.getInstance().put("isReverse" + value.get(), aBoolean);
+    public BindingCommand<Boolean> onCheckedChangeCommand = new BindingCommand<>(isChecked -> {
+        SPUtils.getInstance().put("isReverse" + value.get(), isChecked);
     });
     public BindingCommand onClickCommand = new BindingCommand(() -> {
         // Id 4 has no click action; its state changes through onCheckedChangeCommand. Any other

@@ -167,9 +167,9 @@ public class DeviceControlViewModel extends BaseViewModel {
                         } else if (command == 3) {
                             // Open and close only animate the slider locally to the end step; the
                             // device's real position is not read back.
-                            test(oldProgress, 10);
+                            animateProgress(oldProgress, 10);
                         }else if (command == 4) {
-                            test(oldProgress,0);
+                            animateProgress(oldProgress,0);
                         }
                     }, e -> {
                         ToastUtils.showShort(getApplication().getString(R.string.code_send_error));
@@ -194,7 +194,7 @@ public class DeviceControlViewModel extends BaseViewModel {
 
 
     //模拟打开关闭
-    private void test(int start, int end) {
+    private void animateProgress(int start, int end) {
         // Animates from start to end over 1.5 s. When the value reaches end, it records the step
         // and broadcasts the device.
         valueAnimator = ValueAnimator.ofInt(start, end);

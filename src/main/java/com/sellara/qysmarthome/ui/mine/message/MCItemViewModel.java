@@ -40,10 +40,10 @@ public class MCItemViewModel extends MultiItemViewModel<MessageCenterViewModel> 
      * never get buttons; other types get them only while operation is 0.
      */
     private void setupData() {
-        String title = message.getCustomerType();
+        String customerType = message.getCustomerType();
         int operation = message.getOperation();
-        boolean isInvite = title.equalsIgnoreCase("inviterNotice");
-        boolean isStatus = title.equalsIgnoreCase("notice");
+        boolean isInvite = customerType.equalsIgnoreCase("inviterNotice");
+        boolean isStatus = customerType.equalsIgnoreCase("notice");
         if (isInvite || isStatus) {
             isShowBtn.set(false);
         } else {

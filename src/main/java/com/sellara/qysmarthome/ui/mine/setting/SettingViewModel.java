@@ -46,8 +46,8 @@ public class SettingViewModel extends BaseViewModel {
         // Order matters: onDestroy takes index 1 as the cache row.
         observableList.add(new SettingItemViewModel(this, 1, getApplication().getString(R.string.now_version), "1.0.3"));
         // The cache size is read once here. Later values come only from the polling after a clear.
-        String appSize = GlideCacheUtils.getInstance().getCacheSize();
-        observableList.add(new SettingItemViewModel(this, 2, getApplication().getString(R.string.clear_disk), appSize));
+        String cacheSize = GlideCacheUtils.getInstance().getCacheSize();
+        observableList.add(new SettingItemViewModel(this, 2, getApplication().getString(R.string.clear_disk), cacheSize));
         observableList.add(new SettingItemViewModel(this, 3, getApplication().getString(R.string.tag_policy), ""));
         observableList.add(new SettingItemViewModel(this, 4, getApplication().getString(R.string.tag_agreement), ""));
         observableList.add(new ExitViewModel(this));

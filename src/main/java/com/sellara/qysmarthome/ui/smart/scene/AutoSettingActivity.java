@@ -74,10 +74,10 @@ public class AutoSettingActivity extends BaseActivity<ActivityAutoSettingBinding
         // TimePicker's hour and minute columns are internal NumberPickers, found by their ids in
         // the system resources.
         Resources resources = Resources.getSystem();
-        int hou = resources.getIdentifier("hour", "id", "android");
-        int min = resources.getIdentifier("minute", "id", "android");
-        NumberPicker hourPicker = binding.timePicker.findViewById(hou);
-        NumberPicker minutePicker = binding.timePicker.findViewById(min);
+        int hourId = resources.getIdentifier("hour", "id", "android");
+        int minuteId = resources.getIdentifier("minute", "id", "android");
+        NumberPicker hourPicker = binding.timePicker.findViewById(hourId);
+        NumberPicker minutePicker = binding.timePicker.findViewById(minuteId);
         setNumberPickerDivider(hourPicker);
         setNumberPickerDivider(minutePicker);
 

@@ -201,9 +201,9 @@ public class AllDeviceControlViewModel extends BaseViewModel {
                 if(type==6){
                     oldProgress = progress.get();
                 }else if(type == 3){
-                    test(oldProgress,10);
+                    animateProgress(oldProgress,10);
                 }else if(type == 4){
-                    test(oldProgress,0);
+                    animateProgress(oldProgress,0);
                 }
             },throwable -> {
                 ToastUtils.showShort(getApplication().getString(R.string.code_send_error));
@@ -230,7 +230,7 @@ public class AllDeviceControlViewModel extends BaseViewModel {
     /**
      * Animates progress from start to end over 1.5 seconds.
      */
-    private void test(int start, int end) {
+    private void animateProgress(int start, int end) {
         valueAnimator = ValueAnimator.ofInt(start, end);
         valueAnimator.setDuration(1500);
         valueAnimator.addUpdateListener(animation -> {

@@ -160,9 +160,9 @@ public class EditTimeSceneActivity extends BaseActivity<ActivityEditTimeSceneBin
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The seek bar counts in steps of ten percent, so progress 7 is shown as "70 %".
-                String s = (i * 10) + " %";
+                String s = (progress * 10) + " %";
                 present.setText(s);
             }
 

@@ -145,10 +145,10 @@ public class EditTimeSceneViewModel extends BaseViewModel {
      * The argument is a local file path; an empty value does nothing. The part key "file" must
      * match what the upload endpoint expects.
      */
-    public void uploadImg(String type) {
-        if (!StringUtils.isEmpty(type)) {
+    public void uploadImg(String path) {
+        if (!StringUtils.isEmpty(path)) {
             showDialog(getApplication().getString(R.string.is_updating_img));
-            File file = new File(type);
+            File file = new File(path);
             // 创建 RequestBody，用于封装构建RequestBody
             RequestBody requestFile =
                     RequestBody.create(MediaType.parse("image/jpg"), file);
