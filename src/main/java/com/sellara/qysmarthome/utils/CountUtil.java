@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.sellara.qysmarthome.R;
+import com.sellara.qysmarthome.base.constant.SPKey;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.Utils;
@@ -19,19 +20,18 @@ public class CountUtil {
      */
     public static void countDownCheck(ObservableField<String> count, ObservableBoolean getVerificationCodeEnable, String initCount, String key) {
         long lastTime = SPUtils.getInstance().getLong(key, -1);
-        long spaceTime = 1000 * 30;
-        if (-1 != lastTime && System.currentTimeMillis() - lastTime < spaceTime) {
-            countDown(count, getVerificationCodeEnable, initCount, spaceTime - (System.currentTimeMillis() - lastTime), key);
+        if (-1 != lastTime && System.currentTimeMillis() - lastTime < SPKey.TIME_GET_CODE) {
+            countDown(count, getVerificationCodeEnable, initCount, SPKey.TIME_GET_CODE - (System.currentTimeMillis() - lastTime), key);
         }
     }
 
     public static void countDownNew(ObservableField<String> count, ObservableBoolean getVerificationCodeEnable, String initCount, String key) {
-        countDown(count, getVerificationCodeEnable, initCount, 1000 * 30, key);
+        countDown(count, getVerificationCodeEnable, initCount, SPKey.TIME_GET_CODE, key);
     }
 
     private static void countDown(ObservableField<String> count, ObservableBoolean enableGetCode, String initCount, long time, String key) {
         // A fresh countdown records its start time so it can be resumed later
-        if (time == 1000 * 30) {
+        if (time == SPKey.TIME_GET_CODE) {
             SPUtils.getInstance().put(key, System.currentTimeMillis());
         }
         startCountDown(count, enableGetCode, time, initCount);

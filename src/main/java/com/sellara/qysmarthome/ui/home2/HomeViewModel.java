@@ -366,7 +366,7 @@ public class HomeViewModel extends BaseViewModel {
                         List<Device> pageDevice = new ArrayList<>(devices);
                         entity.setDeviceList(pageDevice);
                         allDeviceViewModel.setupData();
-                        observableList.add(new DeviceViewModel(this, entity));
+                        observableList.add(allDeviceViewModel);
 
                         //1 : 设置房间   2: 未设置房间
                         String roomSet = requestArea != null ? requestArea.getRoomSet() : null;

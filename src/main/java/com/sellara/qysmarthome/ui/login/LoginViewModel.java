@@ -11,7 +11,6 @@ import androidx.databinding.ObservableInt;
 
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.User;
-import com.sellara.qysmarthome.entity.response.UserData;
 import com.sellara.qysmarthome.service.UserService;
 import com.sellara.qysmarthome.utils.EncryptUtils;
 import com.sellara.qysmarthome.utils.RetrofitClient;
@@ -83,7 +82,7 @@ public class LoginViewModel extends BaseViewModel {
         RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(UserService.class).login(mUserName.get(), EncryptUtils.encryptMD5ToString(mPassword.get()), registrationId, 0), ()->{
             showDialog(getApplication().getString(R.string.logging));
         }, response->{
-            User user = ((UserData)response.getData()).getUser();
+            User user = response.getData().getUser();
             KLog.i("user -> {}", user);
             UserUtils.setUser(user);
             uc.startMain.set(!uc.startMain.get());

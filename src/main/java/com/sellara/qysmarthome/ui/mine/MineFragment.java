@@ -129,7 +129,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     private void initQrDialog(){
 
         View view=getLayoutInflater().inflate(R.layout.view_qr_dialog_layout,null);
-        dialogLayoutBinding=(ViewQrDialogLayoutBinding) DataBindingUtil.bind(view);
+        dialogLayoutBinding=DataBindingUtil.bind(view);
         User user=UserUtils.getUser();
         qrViewModel=new QRViewModel(viewModel,user.getNickName(),getString(R.string.tip_user_qr_code));
 

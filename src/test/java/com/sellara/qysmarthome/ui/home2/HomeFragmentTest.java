@@ -316,7 +316,7 @@ public class HomeFragmentTest extends AppTestCase {
         TabLayout tabLayout = home.findViewById(R.id.tabLayout);
         waitFor(() -> tabLayout.getTabCount() > tab);
         if (tabLayout.getSelectedTabPosition() != tab) {
-            ((View) tabLayout.getTabAt(tab).view).performClick();
+            tabLayout.getTabAt(tab).view.performClick();
         }
         waitFor(() -> pager.getScrollX() == tab * pager.getWidth() && page(pager, tab) != null);
         ViewGroup list = page(pager, tab);

@@ -89,7 +89,7 @@ public class AreaManagerViewModel extends BaseViewModel {
             // screen.
             observableList.clear();
 
-            List<Area> areaList = (List<Area>) response.getData();
+            List<Area> areaList = response.getData();
 
             List<Area> selfList = new ArrayList<>();
             List<Area> others = new ArrayList<>();

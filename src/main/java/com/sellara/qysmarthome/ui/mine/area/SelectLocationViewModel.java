@@ -54,7 +54,7 @@ public class SelectLocationViewModel extends BaseViewModel implements Inputtips.
 
     public ObservableBoolean shadowEnable = new ObservableBoolean(false);
 
-    private final float BASE_ZOOM = (float) 15.0 ;
+    private final float BASE_ZOOM = 15f;
 
     private double locationLat, locationLng;
     private double nowLat,nowLng;

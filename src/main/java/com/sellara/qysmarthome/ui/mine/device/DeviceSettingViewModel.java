@@ -12,7 +12,6 @@ import com.sellara.qysmarthome.App;
 import com.sellara.qysmarthome.BR;
 import com.sellara.qysmarthome.R;
 import com.sellara.qysmarthome.entity.Device;
-import com.sellara.qysmarthome.entity.GroupPower;
 import com.sellara.qysmarthome.entity.User;
 import com.sellara.qysmarthome.entity.request.DeleteDeviceReq;
 import com.sellara.qysmarthome.entity.request.UpdateDeviceReq;
@@ -70,7 +69,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
             // Rows are added only when this lookup succeeds. With no logged-in user or on error,
             // the list stays empty.
             RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(AreaService.class).getGroupPower(user.getUserId(), device.getGroupId()), response -> {
-                int isManger = ((GroupPower) response.getData()).getIsManger();
+                int isManger = response.getData().getIsManger();
                 // 仅当 isManger 为 0 或 1 时显示重命名、位置管理和删除设备
                 boolean hasManagerPower = isManger == 0 || isManger == 1;
                 if (hasManagerPower) {

@@ -26,7 +26,7 @@ public class SelectRoomActivity extends BaseActivity<ActivitySelectRoomBinding, 
     @Override
     public void initParam() {
         Intent intent = getIntent();
-        device = (Device) intent.getParcelableExtra("device");
+        device = intent.getParcelableExtra("device");
     }
 
     @Override

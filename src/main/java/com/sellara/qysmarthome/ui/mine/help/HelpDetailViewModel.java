@@ -32,8 +32,7 @@ public class HelpDetailViewModel extends BaseViewModel {
 
     public void getDetailData(int id) {
         RetrofitUtils.sendRequest(RetrofitClient.getInstance().create(SystemService.class).getHelpDetail(id), response -> {
-            List<HelpItemDetail> list = response.getData();
-            data = list;
+            data = response.getData();
             // toggled so that observers are notified on every load
             hasGetData.set(!hasGetData.get());
         }, e -> {

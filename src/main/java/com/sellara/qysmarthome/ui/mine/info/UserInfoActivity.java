@@ -159,8 +159,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled capture or pick uploads nothing.
-        if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == -1) {
+        // A cancelled capture or pick uploads nothing.
+        if (requestCode == REQUEST_CODE_TAKE_PHOTO && resultCode == RESULT_OK) {
             String iconPath;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 iconPath = String.valueOf(cameraSavePath);
@@ -168,7 +168,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 iconPath = uri.getEncodedPath();
             }
             viewModel.uploadImg(iconPath);
-        } else if (requestCode == REQUEST_CODE_CHOOSE_PHOTO && resultCode == -1 && data != null) {
+        } else if (requestCode == REQUEST_CODE_CHOOSE_PHOTO && resultCode == RESULT_OK && data != null) {
             // A picked image comes back as a content URI, which has to be resolved to a file path
             // before upload. Null or empty paths are dropped in uploadImg.
             String iconPath =  PhotoUtil.getRealPathFromUri(this, data.getData());

@@ -158,7 +158,7 @@ public class AddSceneActivityTest extends SceneTestCase {
         returnResult(add, auto);
         waitFor(() -> text(add, R.id.taskDetail).matches("21:\\d\\d 每天 全关"));
         AutoSettingActivity again = openSettings(add);
-        assertEquals(21, (int) ((TimePicker) again.findViewById(R.id.timePicker)).getHour());
+        assertEquals(21, ((TimePicker) again.findViewById(R.id.timePicker)).getHour());
         waitFor(() -> Arrays.asList("每天", "全关", "晚安").equals(
                 Arrays.asList(text(again, R.id.textView28), text(again, R.id.textView30), text(again, R.id.editText3))));
         toggleDays(again, 0, 6);

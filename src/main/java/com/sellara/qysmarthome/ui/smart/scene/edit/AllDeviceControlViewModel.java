@@ -165,24 +165,20 @@ public class AllDeviceControlViewModel extends BaseViewModel {
     private ValueAnimator valueAnimator;
 
     public void openDevice() {
-        int type = 3;
-        sendData(type,null);
+        sendData(3,null);
     }
 
     public void closeDevice() {
-        int type = 4;
-        sendData(type,null);
+        sendData(4,null);
     }
 
     public void pauseDevice() {
-        int type = 5;
-        sendData(type,null);
+        sendData(5,null);
     }
 
     public void sendDevicePos() {
         KLog.i("sendPos->"+stopSeekProgress.get());
-        int type = 6;
-        sendData(type,stopSeekProgress.get());
+        sendData(6,stopSeekProgress.get());
     }
 
 

@@ -382,9 +382,8 @@ public class EditTimeSceneViewModel extends BaseViewModel {
     public void checkIsChanged() {
         // The scene's name and remark only change on save, so the edited fields are compared to
         // the snapshot directly.
-        boolean unable = !scene.equals(oldScene)
+        changed.set(!scene.equals(oldScene)
                 || !sceneName.get().equals(oldScene.getName())
-                || !remark.get().equals(oldScene.getRemark());
-        changed.set(unable);
+                || !remark.get().equals(oldScene.getRemark()));
     }
 }
