@@ -320,13 +320,7 @@ public class HomeViewModel extends BaseViewModel {
         if (menuItem == null) {
             return null;
         }
-        int id = menuItem.getItemId();
-        for (Area area : areaList) {
-            if (area.getGroupId() == id) {
-                return area;
-            }
-        }
-        return null;
+        return findArea(menuItem.getItemId());
     }
 
     private Area findArea(int groupId) {
