@@ -27,15 +27,20 @@ public class ResetPasswordActivityTest extends MineTestCase {
         return follow(info, ResetPasswordActivity.class);
     }
 
+    /** Types the old password, the new one and its confirmation, then taps the button. */
+    private static void submit(ResetPasswordActivity reset, String old, String password, String again) {
+        type(reset, R.id.textView33, old);
+        type(reset, R.id.textView34, password);
+        type(reset, R.id.textView35, again);
+        reset.findViewById(R.id.buttonLogin).performClick();
+    }
+
     /** The new password logs in, the old one no longer does. */
     @Test
     public void changedPasswordLogsIn() {
         register("13800000003", "old123");
         ResetPasswordActivity reset = openReset("13800000003", "old123");
-        type(reset, R.id.textView33, "old123");
-        type(reset, R.id.textView34, "new456");
-        type(reset, R.id.textView35, "new456");
-        reset.findViewById(R.id.buttonLogin).performClick();
+        submit(reset, "old123", "new456", "new456");
         waitFor(reset::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, loginCode("13800000003", "new456"));
@@ -47,10 +52,7 @@ public class ResetPasswordActivityTest extends MineTestCase {
     public void wrongOldPasswordIsRefused() {
         register("13800000003", "old123");
         ResetPasswordActivity reset = openReset("13800000003", "old123");
-        type(reset, R.id.textView33, "guess1");
-        type(reset, R.id.textView34, "new456");
-        type(reset, R.id.textView35, "new456");
-        reset.findViewById(R.id.buttonLogin).performClick();
+        submit(reset, "guess1", "new456", "new456");
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reset.isFinishing());
         assertEquals(200, loginCode("13800000003", "old123"));
@@ -62,10 +64,7 @@ public class ResetPasswordActivityTest extends MineTestCase {
     public void mistypedConfirmationIsRefused() {
         register("13800000003", "old123");
         ResetPasswordActivity reset = openReset("13800000003", "old123");
-        type(reset, R.id.textView33, "old123");
-        type(reset, R.id.textView34, "new456");
-        type(reset, R.id.textView35, "new465");
-        reset.findViewById(R.id.buttonLogin).performClick();
+        submit(reset, "old123", "new456", "new465");
         assertEquals(reset.getString(R.string.tip_password_not_euqal), ShadowToast.getTextOfLatestToast());
         assertFalse(reset.isFinishing());
         assertEquals(200, loginCode("13800000003", "old123"));
