@@ -52,15 +52,15 @@ public class DeviceControlTest extends DeviceTestCase {
         waitFor(() -> onServer("QYCL-0001").getPos() == 0 && app.getString(R.string.off).equals(status(main, "智能窗帘1")));
         drag(bar, 3);
         waitFor(() -> onServer("QYCL-0001").getPos() == 30 && ("30" + app.getString(R.string.on_percent)).equals(status(main, "智能窗帘1")));
+        // After an open, a release at the step sent before is sent again.
+        control.findViewById(R.id.floatingActionButton2).performClick();
+        waitFor(() -> onServer("QYCL-0001").getPos() == 100 && app.getString(R.string.on).equals(status(main, "智能窗帘1")));
+        drag(bar, 3);
+        waitFor(() -> onServer("QYCL-0001").getPos() == 30 && ("30" + app.getString(R.string.on_percent)).equals(status(main, "智能窗帘1")));
         control.findViewById(R.id.floatingActionButton).performClick();
         waitFor(() -> Integer.valueOf(5).equals(Server.lastOperation("QYCL-0001")));
         assertEquals(30, onServer("QYCL-0001").getPos());
         assertEquals(3, bar.getProgress());
-        // After an open, a release at the step sent before is sent again.
-        control.findViewById(R.id.floatingActionButton2).performClick();
-        waitFor(() -> onServer("QYCL-0001").getPos() == 100 && bar.getProgress() == 10);
-        drag(bar, 3);
-        waitFor(() -> onServer("QYCL-0001").getPos() == 30);
     }
 
     @Test
