@@ -72,8 +72,7 @@ public class ManageRoomActivityTest extends AreaTestCase {
     public void roomSetStaysCommaJoined() {
         User me = logIn("13800000064", PW);
         Area area = addArea(me, "我家", "");
-        ManageRoomActivity rooms = Robolectric.buildActivity(ManageRoomActivity.class,
-                new Intent().putExtra("SELECTED_AREA", area)).setup().get();
+        ManageRoomActivity rooms = manageRooms(area);
         rooms.findViewById(R.id.imageView6).performClick();
         input("客厅");
         row(list(rooms), "客厅");
@@ -93,14 +92,19 @@ public class ManageRoomActivityTest extends AreaTestCase {
     public void roomNamesKeepTheirSpaces() {
         User me = logIn("13800000065", PW);
         Area area = addArea(me, "我家", "Master Bed");
-        ManageRoomActivity rooms = Robolectric.buildActivity(ManageRoomActivity.class,
-                new Intent().putExtra("SELECTED_AREA", area)).setup().get();
+        ManageRoomActivity rooms = manageRooms(area);
         row(list(rooms), "Master Bed");
         rooms.findViewById(R.id.imageView6).performClick();
         input("Living Room");
         row(list(rooms), "Living Room");
         rooms.onBackPressed();
         assertEquals("Master Bed,Living Room", shadowOf(rooms).getResultIntent().getStringExtra("MANAGE_ROOMS"));
+    }
+
+    /** Opens 房间管理 for the area, as its settings screen hands it on. */
+    private static ManageRoomActivity manageRooms(Area area) {
+        return Robolectric.buildActivity(ManageRoomActivity.class,
+                new Intent().putExtra("SELECTED_AREA", area)).setup().get();
     }
 
     private static List<String> tabTexts(TabLayout tabs) {

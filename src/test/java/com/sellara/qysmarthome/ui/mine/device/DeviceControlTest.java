@@ -37,6 +37,11 @@ public class DeviceControlTest extends DeviceTestCase {
         return text(card(main, name), R.id.textView45);
     }
 
+    /** Waits until the server holds the position and 智能窗帘1's card on home shows the status. */
+    void waitForCurtain1(MainActivity main, int pos, String status) {
+        waitFor(() -> onServer("QYCL-0001").getPos() == pos && status.equals(status(main, "智能窗帘1")));
+    }
+
     @Test
     public void openCloseSliderAndPauseReachTheServerAndTheCard() {
         bind(SHELL1);
@@ -46,17 +51,17 @@ public class DeviceControlTest extends DeviceTestCase {
         SeekBar bar = control.findViewById(R.id.seekBar);
 
         control.findViewById(R.id.floatingActionButton2).performClick();
-        waitFor(() -> onServer("QYCL-0001").getPos() == 100 && app.getString(R.string.on).equals(status(main, "智能窗帘1")));
+        waitForCurtain1(main, 100, app.getString(R.string.on));
         assertEquals(10, bar.getProgress());
         control.findViewById(R.id.floatingActionButton3).performClick();
-        waitFor(() -> onServer("QYCL-0001").getPos() == 0 && app.getString(R.string.off).equals(status(main, "智能窗帘1")));
+        waitForCurtain1(main, 0, app.getString(R.string.off));
         drag(bar, 3);
-        waitFor(() -> onServer("QYCL-0001").getPos() == 30 && ("30" + app.getString(R.string.on_percent)).equals(status(main, "智能窗帘1")));
+        waitForCurtain1(main, 30, "30" + app.getString(R.string.on_percent));
         // After an open, a release at the step sent before is sent again.
         control.findViewById(R.id.floatingActionButton2).performClick();
-        waitFor(() -> onServer("QYCL-0001").getPos() == 100 && app.getString(R.string.on).equals(status(main, "智能窗帘1")));
+        waitForCurtain1(main, 100, app.getString(R.string.on));
         drag(bar, 3);
-        waitFor(() -> onServer("QYCL-0001").getPos() == 30 && ("30" + app.getString(R.string.on_percent)).equals(status(main, "智能窗帘1")));
+        waitForCurtain1(main, 30, "30" + app.getString(R.string.on_percent));
         control.findViewById(R.id.floatingActionButton).performClick();
         waitFor(() -> Integer.valueOf(5).equals(Server.lastOperation("QYCL-0001")));
         assertEquals(30, onServer("QYCL-0001").getPos());
@@ -83,7 +88,7 @@ public class DeviceControlTest extends DeviceTestCase {
         waitFor(() -> Integer.valueOf(3).equals(Server.lastOperation("QYCL-0001")) && onServer("QYCL-0001").getPos() == 100
                 && app.getString(R.string.off).equals(status(main, "智能窗帘1")));
         drag(bar, 2);
-        waitFor(() -> onServer("QYCL-0001").getPos() == 80 && ("20" + app.getString(R.string.on_percent)).equals(status(main, "智能窗帘1")));
+        waitForCurtain1(main, 80, "20" + app.getString(R.string.on_percent));
     }
 
     @Test
