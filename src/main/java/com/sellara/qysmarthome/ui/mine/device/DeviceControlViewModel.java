@@ -137,7 +137,8 @@ public class DeviceControlViewModel extends BaseViewModel {
     //发送数据
     private void sendData(int command, Integer pos) {
         User user = UserUtils.getUser();
-        if (user != null) {
+        // The device manager opens this screen without a device: there is nothing to control.
+        if (user != null && device != null) {
             // Reverse swaps open (3) and close (4) and mirrors the position, e.g. 70 is sent as
             // 30. Pause (5) and position (6) keep their codes.
             boolean isReverse = SPUtils.getInstance().getBoolean("isReverse" + device.getDeviceName(), false);

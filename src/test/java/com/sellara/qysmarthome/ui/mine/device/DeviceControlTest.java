@@ -3,7 +3,10 @@ package com.sellara.qysmarthome.ui.mine.device;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.sellara.qysmarthome.R;
@@ -20,6 +23,7 @@ import stubserver.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 /** A curtain controlled from its home card; the reversed and offline rules. */
 public class DeviceControlTest extends DeviceTestCase {
@@ -123,5 +127,21 @@ public class DeviceControlTest extends DeviceTestCase {
         drag(bar, 6);
         waitFor(() -> app.getString(R.string.code_send_error).equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> bar.getProgress() == 0);
+    }
+
+    /** A row of the device manager opens the control screen with no device: its controls send nothing. */
+    @Test
+    public void controlWithoutDeviceSendsNothing() {
+        bind(SHELL1);
+        DeviceManagerActivity manager = Robolectric.buildActivity(DeviceManagerActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) manager.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        waitFor(() -> list.getChildCount() > 0);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        DeviceControlActivity control = follow(manager, DeviceControlActivity.class);
+        for (int id : new int[]{R.id.floatingActionButton, R.id.floatingActionButton2, R.id.floatingActionButton3}) {
+            control.findViewById(id).performClick();
+        }
+        drag(control.findViewById(R.id.seekBar), 4);
+        assertNull(Server.lastOperation("QYCL-0001"));
     }
 }
