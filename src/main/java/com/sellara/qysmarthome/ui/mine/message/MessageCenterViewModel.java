@@ -104,10 +104,11 @@ public class MessageCenterViewModel extends BaseViewModel {
                 }
             }, (e) -> {
                 // Errors still fire the matching finish event so the refresh layout stops
-                // spinning.
+                // spinning. A failed page is asked for again at the next load-more.
                 if (nowPage == 1) {
                     finishRefreshing.call();
                 } else {
+                    nowPage--;
                     finishLoadMore.call();
                 }
             });

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -127,6 +128,26 @@ public class MessageCenterActivityTest extends MineTestCase {
                 && rowText(center, 0, R.id.listItemName).contains("公司"));
         pull(center, -400);
         waitFor(() -> rows(center) == 20);
+    }
+
+    /** A failed load-more loads the same page at the next pull up; no page is skipped. */
+    @Test
+    public void failedLoadMoreRetriesTheSamePage() {
+        User inviter = register("13700000001", "secret7");
+        User me = register("13800000007", "secret7");
+        invite(inviter, newArea(inviter, "老家"), me, 13);
+        MessageCenterActivity center = openMessages(openMine("13800000007", "secret7"));
+        waitFor(() -> rows(center) == 10);
+        boolean[] finished = {false};
+        new ViewModelProvider(center).get(MessageCenterViewModel.class).finishLoadMore.observeForever(v -> finished[0] = true);
+        server.reset();
+        pull(center, -400);
+        waitFor(() -> finished[0]);
+        // The same users again, with the same ids and messages.
+        User again = register("13700000001", "secret7");
+        invite(again, newArea(again, "老家"), register("13800000007", "secret7"), 13);
+        pull(center, -400);
+        waitFor(() -> rows(center) == 13);
     }
 
     /** An invitation agreed in the message center adds the area, which shows on home. */
