@@ -16,6 +16,8 @@ import com.sellara.qysmarthome.ui.smart.scene.SelectDeviceActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Server;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -42,7 +44,7 @@ public class AllDeviceControlActivityTest extends SceneTestCase {
     }
 
     /**
-     * A slider position, pause, close and open move all the scene's devices
+     * A slider position, close, open and pause move all the scene's devices
      * (device/group/operation); the same position again moves them back there.
      */
     @Test
@@ -55,13 +57,15 @@ public class AllDeviceControlActivityTest extends SceneTestCase {
 
         slideTo(control.findViewById(R.id.seekBar), 6);
         waitFor(() -> "60 %".equals(text(control, R.id.textView15)) && positions().equals(Arrays.asList(60, 60)));
-        control.findViewById(R.id.floatingActionButton).performClick();
         control.findViewById(R.id.floatingActionButton3).performClick();
         waitFor(() -> "0 %".equals(text(control, R.id.textView15)));
         assertEquals(Arrays.asList(0, 0), positions());
         control.findViewById(R.id.floatingActionButton2).performClick();
         waitFor(() -> "100 %".equals(text(control, R.id.textView15)));
         assertEquals(Arrays.asList(100, 100), positions());
+        // A pause shows no step: it is done once the server has it, before the same position again.
+        control.findViewById(R.id.floatingActionButton).performClick();
+        waitFor(() -> Integer.valueOf(5).equals(Server.lastOperation(DEVICE2)));
         slideTo(control.findViewById(R.id.seekBar), 6);
         waitFor(() -> positions().equals(Arrays.asList(60, 60)));
     }
