@@ -62,6 +62,12 @@ public class MessageCenterActivityTest extends MineTestCase {
         }
     }
 
+    /** 13700000001 invites 13800000007 thirteen times into a new area 老家. */
+    private static void inviteThirteenTimes() {
+        User inviter = register("13700000001", "secret7");
+        invite(inviter, newArea(inviter, "老家"), register("13800000007", "secret7"), 13);
+    }
+
     private static MessageCenterActivity openMessages(MineFragment mine) {
         clickText(mine.getActivity(), mine.getString(R.string.title_message_center));
         return follow(mine.getActivity(), MessageCenterActivity.class);
@@ -99,9 +105,7 @@ public class MessageCenterActivityTest extends MineTestCase {
     /** The first page shows 10 messages, a pull up at the end loads the rest. */
     @Test
     public void pullUpLoadsNextPage() {
-        User inviter = register("13700000001", "secret7");
-        User me = register("13800000007", "secret7");
-        invite(inviter, newArea(inviter, "老家"), me, 13);
+        inviteThirteenTimes();
         MessageCenterActivity center = openMessages(openMine("13800000007", "secret7"));
         waitFor(() -> rows(center) == 10);
         assertTrue(rowText(center, 0, R.id.listItemName).contains("老家"));
@@ -133,9 +137,7 @@ public class MessageCenterActivityTest extends MineTestCase {
     /** A failed load-more loads the same page at the next pull up; no page is skipped. */
     @Test
     public void failedLoadMoreRetriesTheSamePage() {
-        User inviter = register("13700000001", "secret7");
-        User me = register("13800000007", "secret7");
-        invite(inviter, newArea(inviter, "老家"), me, 13);
+        inviteThirteenTimes();
         MessageCenterActivity center = openMessages(openMine("13800000007", "secret7"));
         waitFor(() -> rows(center) == 10);
         boolean[] finished = {false};
@@ -144,8 +146,7 @@ public class MessageCenterActivityTest extends MineTestCase {
         pull(center, -400);
         waitFor(() -> finished[0]);
         // The same users again, with the same ids and messages.
-        User again = register("13700000001", "secret7");
-        invite(again, newArea(again, "老家"), register("13800000007", "secret7"), 13);
+        inviteThirteenTimes();
         pull(center, -400);
         waitFor(() -> rows(center) == 13);
     }
