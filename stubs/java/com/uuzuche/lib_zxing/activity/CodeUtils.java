@@ -130,6 +130,13 @@ public class CodeUtils {
         try {
             return reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), hints);
         } catch (NotFoundException e) {
+            // A picture that is the code alone (as the camera stand-in's are) is now and then missed
+            // by the finder pattern search; read it as a pure code.
+        }
+        hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+        try {
+            return reader.decode(new BinaryBitmap(new HybridBinarizer(source)), hints);
+        } catch (NotFoundException e) {
             return null;
         }
     }
