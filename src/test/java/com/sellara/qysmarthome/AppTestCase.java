@@ -14,6 +14,7 @@ import com.sellara.qysmarthome.utils.EncryptUtils;
 import com.sellara.qysmarthome.utils.RetrofitClient;
 import com.sellara.qysmarthome.utils.UserUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import me.goldze.mvvmhabit.bus.Messenger;
 import stubserver.Server;
 
@@ -44,6 +46,17 @@ public abstract class AppTestCase {
         server.reset();
         // View models of earlier tests' screens (never destroyed) must not hear this test's messages.
         Messenger.reset();
+        RxJavaPlugins.setScheduleHandler(null);
+    }
+
+    /**
+     * Answers still on their way when a test ends are dropped. Robolectric runs the main looper
+     * while it sets up the next test, before that test has an Application; an answer delivered
+     * then would lay out the old screens, and their text layout fails without an Application.
+     */
+    @After
+    public void dropLateAnswers() {
+        RxJavaPlugins.setScheduleHandler(task -> () -> { });
     }
 
     /**
